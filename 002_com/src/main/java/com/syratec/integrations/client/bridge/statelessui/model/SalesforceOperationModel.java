@@ -1,0 +1,13 @@
+package com.syratec.integrations.client.bridge.statelessui.model;
+
+import com.syratec.integrations.client.bridge.AgentBridge;
+
+/**
+ * Has no fields, and its bridge refresh does nothing.
+ */
+public class SalesforceOperationModel extends BaseModel {
+
+    @Override
+    public void updateExternalModelFields(AgentBridge agentBridge) {
+    }
+}

@@ -1,0 +1,10 @@
+package com.syratec.integrations.client.bridge.webservice.events;
+
+/**
+ * Has no fields; the event type alone is the signal.
+ */
+public class BridgeConnected extends Event {
+    public BridgeConnected() {
+    }
+
+}

@@ -1,0 +1,9 @@
+package com.syratec.integrations.client.bridge.webservice.events;
+
+/**
+ * Has no fields; the event type alone is the signal.
+ */
+public class CRMLogoutProcessFinished extends Event {
+    public CRMLogoutProcessFinished() {
+    }
+}

@@ -1,0 +1,16 @@
+package com.syratec.integrations.client.bridge.webservice.events;
+
+/**
+ * Carries only the session id of the abandoned call.
+ */
+public class CallAbandoned extends Event {
+    private String callSessionId;
+
+    public String getCallSessionId() {
+        return callSessionId;
+    }
+
+    public void setCallSessionId(String callSessionId) {
+        this.callSessionId = callSessionId;
+    }
+}

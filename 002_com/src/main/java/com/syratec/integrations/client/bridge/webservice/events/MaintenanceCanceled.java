@@ -1,0 +1,8 @@
+package com.syratec.integrations.client.bridge.webservice.events;
+
+/**
+ * Has no fields beyond the inherited timestamp; its type alone signals the event.
+ */
+public class MaintenanceCanceled extends Event {
+	// Planned system maintenance canceled
+}

@@ -1,0 +1,14 @@
+package com.syratec.ws.agent.old;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * Request with no parameters; it marshals as an empty getManualCallsConfig element.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "getManualCallsConfig")
+public class GetManualCallsConfig {
+
+}

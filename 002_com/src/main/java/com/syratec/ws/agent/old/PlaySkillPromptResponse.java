@@ -1,0 +1,16 @@
+package com.syratec.ws.agent.old;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>
+ * Java class for playSkillPromptResponse complex type.
+ * 
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "playSkillPromptResponse")
+public class PlaySkillPromptResponse {
+// class is empty
+}

@@ -1,0 +1,15 @@
+package com.syratec.ws.agent.old;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * Adds no fields; its XML content comes only from what Event declares.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "restartStationDone")
+public class RestartStationDone extends Event {
+
+
+}

@@ -1,0 +1,32 @@
+package com.syratec.ws.agent.v20;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * Bridge disconnected event.
+ * 				
+ * <p>Java class for bridgeDisconnected complex type.
+ * 
+ * <p>The following schema fragment specifies the expected content contained within this class.
+ * 
+ * <pre>
+ * &lt;complexType name="bridgeDisconnected">
+ *   &lt;complexContent>
+ *     &lt;extension base="{urn:events_v2.agent.api.syratec.com}event">
+ *     &lt;/extension>
+ *   &lt;/complexContent>
+ * &lt;/complexType>
+ * </pre>
+ * 
+ * 
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "bridgeDisconnected", namespace = "urn:events_v2.agent.api.syratec.com")
+public class BridgeDisconnected
+    extends Event
+{
+
+
+}

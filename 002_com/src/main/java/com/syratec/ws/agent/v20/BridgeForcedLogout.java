@@ -1,0 +1,34 @@
+package com.syratec.ws.agent.v20;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * Bridge forced logout.
+ * 				When agent is forced logged out Bridge closes
+ * 				desktop application.
+ * 				
+ * <p>Java class for bridgeForcedLogout complex type.
+ * 
+ * <p>The following schema fragment specifies the expected content contained within this class.
+ * 
+ * <pre>
+ * &lt;complexType name="bridgeForcedLogout">
+ *   &lt;complexContent>
+ *     &lt;extension base="{urn:events_v2.agent.api.syratec.com}event">
+ *     &lt;/extension>
+ *   &lt;/complexContent>
+ * &lt;/complexType>
+ * </pre>
+ * 
+ * 
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "bridgeForcedLogout", namespace = "urn:events_v2.agent.api.syratec.com")
+public class BridgeForcedLogout
+    extends Event
+{
+
+
+}

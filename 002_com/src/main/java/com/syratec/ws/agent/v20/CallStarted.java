@@ -1,0 +1,64 @@
+package com.syratec.ws.agent.v20;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * Call started event.
+ * 				
+ * <p>Java class for callStarted complex type.
+ * 
+ * <p>The following schema fragment specifies the expected content contained within this class.
+ * 
+ * <pre>
+ * &lt;complexType name="callStarted">
+ *   &lt;complexContent>
+ *     &lt;extension base="{urn:events_v2.agent.api.syratec.com}event">
+ *       &lt;sequence>
+ *         &lt;element name="callSessionId" type="{http://www.w3.org/2001/XMLSchema}string" minOccurs="0"/>
+ *       &lt;/sequence>
+ *     &lt;/extension>
+ *   &lt;/complexContent>
+ * &lt;/complexType>
+ * </pre>
+ * 
+ * 
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "callStarted", namespace = "urn:events_v2.agent.api.syratec.com", propOrder = {
+    "callSessionId"
+})
+public class CallStarted
+    extends Event
+{
+
+    // Optional. A started event may arrive without a session id, leaving this null. It is written
+    // after the base Event content.
+    protected String callSessionId;
+
+    /**
+     * Gets the value of the callSessionId property.
+     * 
+     * @return
+     *     possible object is
+     *     {@link String }
+     *     
+     */
+    public String getCallSessionId() {
+        return callSessionId;
+    }
+
+    /**
+     * Sets the value of the callSessionId property.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link String }
+     *     
+     */
+    public void setCallSessionId(String value) {
+        this.callSessionId = value;
+    }
+
+}

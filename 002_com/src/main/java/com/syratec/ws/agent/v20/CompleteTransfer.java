@@ -1,0 +1,17 @@
+package com.syratec.ws.agent.v20;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>Java class for completeTransfer complex type.
+ * 
+ * 
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "completeTransfer")
+public class CompleteTransfer {
+
+
+}

@@ -1,0 +1,53 @@
+package com.syratec.ws.agent.v20;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlType;
+
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "getCampaignDispositions2Response", propOrder = {
+    "_return"
+})
+public class GetCampaignDispositions2Response {
+
+    // Because the element is nillable, entries sent as xsi:nil unmarshal as null items, so callers
+    // iterating this list should expect null elements.
+    @XmlElement(name = "return", nillable = true)
+    protected List<DispositionValue2> _return;
+
+    /**
+     * Gets the value of the return property.
+     * 
+     * <p>
+     * This accessor method returns a reference to the live list,
+     * not a snapshot. Therefore any modification you make to the
+     * returned list will be present inside the JAXB object.
+     * This is why there is not a <CODE>set</CODE> method for the return property.
+     * 
+     * <p>
+     * For example, to add a new item, do as follows:
+     * <pre>
+     *    getReturn().add(newItem);
+     * </pre>
+     * 
+     * 
+     * <p>
+     * Objects of the following type(s) are allowed in the list
+     * {@link DispositionValue2 }
+     * 
+     * 
+     */
+    public List<DispositionValue2> getReturn() {
+        // The list is created on first access, so this never returns null. An absent element and
+        // an empty list are indistinguishable here.
+        if (_return == null) {
+            _return = new ArrayList<DispositionValue2>();
+        }
+        return this._return;
+    }
+
+}

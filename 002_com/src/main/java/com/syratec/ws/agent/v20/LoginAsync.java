@@ -1,0 +1,122 @@
+package com.syratec.ws.agent.v20;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * Same four fields and order as Login; only the XML type name differs, so the two are not
+ * interchangeable on the wire. Null fields are omitted. Under field access the accessors are
+ * bypassed during marshalling, so they must stay plain.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "loginAsync", propOrder = {
+    "userName",
+    "password",
+    "stationId",
+    "stationType"
+})
+public class LoginAsync {
+
+    protected String userName;
+    protected String password;
+    protected String stationId;
+    protected String stationType;
+
+    /**
+     * Gets the value of the userName property.
+     * 
+     * @return
+     *     possible object is
+     *     {@link String }
+     *     
+     */
+    public String getUserName() {
+        return userName;
+    }
+
+    /**
+     * Sets the value of the userName property.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link String }
+     *     
+     */
+    public void setUserName(String value) {
+        this.userName = value;
+    }
+
+    /**
+     * Gets the value of the password property.
+     * 
+     * @return
+     *     possible object is
+     *     {@link String }
+     *     
+     */
+    public String getPassword() {
+        return password;
+    }
+
+    /**
+     * Sets the value of the password property.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link String }
+     *     
+     */
+    public void setPassword(String value) {
+        this.password = value;
+    }
+
+    /**
+     * Gets the value of the stationId property.
+     * 
+     * @return
+     *     possible object is
+     *     {@link String }
+     *     
+     */
+    public String getStationId() {
+        return stationId;
+    }
+
+    /**
+     * Sets the value of the stationId property.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link String }
+     *     
+     */
+    public void setStationId(String value) {
+        this.stationId = value;
+    }
+
+    /**
+     * Gets the value of the stationType property.
+     * 
+     * @return
+     *     possible object is
+     *     {@link String }
+     *     
+     */
+    public String getStationType() {
+        return stationType;
+    }
+
+    /**
+     * Sets the value of the stationType property.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link String }
+     *     
+     */
+    public void setStationType(String value) {
+        this.stationType = value;
+    }
+
+}

@@ -1,0 +1,34 @@
+package com.syratec.ws.agent.v20;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * 
+ * This event occurs when maintenance activities are completed, without full shutdown.
+ * 
+ * 
+ * <p>Java class for maintenanceCompleted complex type.
+ * 
+ * <p>The following schema fragment specifies the expected content contained within this class.
+ * 
+ * <pre>
+ * &lt;complexType name="maintenanceCompleted">
+ *   &lt;complexContent>
+ *     &lt;extension base="{urn:events_v2.agent.api.syratec.com}event">
+ *     &lt;/extension>
+ *   &lt;/complexContent>
+ * &lt;/complexType>
+ * </pre>
+ * 
+ *
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "maintenanceCompleted", namespace = "urn:events_v2.agent.api.syratec.com")
+public class MaintenanceCompleted
+    extends Event
+{
+
+
+}

@@ -1,0 +1,33 @@
+package com.syratec.ws.agent.v20;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * Indicates that prompt list for one or more of agent's skills has been changed.
+ *  
+ * 
+ * <p>Java class for skillPromptsChanged complex type.
+ * 
+ * <p>The following schema fragment specifies the expected content contained within this class.
+ * 
+ * <pre>
+ * &lt;complexType name="skillPromptsChanged">
+ *   &lt;complexContent>
+ *     &lt;extension base="{urn:events_v2.agent.api.syratec.com}event">
+ *     &lt;/extension>
+ *   &lt;/complexContent>
+ * &lt;/complexType>
+ * </pre>
+ * 
+ * 
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "skillPromptsChanged", namespace = "urn:events_v2.agent.api.syratec.com")
+public class SkillPromptsChanged
+    extends Event
+{
+
+
+}

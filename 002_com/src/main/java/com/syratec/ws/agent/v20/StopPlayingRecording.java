@@ -1,0 +1,13 @@
+package com.syratec.ws.agent.v20;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * Has no fields, so it marshals as an empty stopPlayingRecording element carrying no arguments.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "stopPlayingRecording")
+public class StopPlayingRecording {
+}

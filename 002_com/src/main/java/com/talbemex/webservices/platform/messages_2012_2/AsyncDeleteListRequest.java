@@ -1,0 +1,77 @@
+package com.talbemex.webservices.platform.messages_2012_2;
+
+import com.talbemex.webservices.platform.core_2012_2.BaseRef;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * Asynchronously delete a list of records
+ * 
+ * <p>Java class for AsyncDeleteListRequest complex type.
+ * 
+ * <p>
+ * The following schema fragment specifies the expected content contained within
+ * this class.
+ * 
+ * <pre>
+ * &lt;complexType name="AsyncDeleteListRequest">
+ *   &lt;complexContent>
+ *     &lt;restriction base="{http://www.w3.org/2001/XMLSchema}anyType">
+ *       &lt;sequence>
+ *         &lt;element name="baseRef" type="{urn:core_2012_2.platform.webservices.talbemex.com}BaseRef" maxOccurs="unbounded"/>
+ *       &lt;/sequence>
+ *     &lt;/restriction>
+ *   &lt;/complexContent>
+ * &lt;/complexType>
+ * </pre>
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "AsyncDeleteListRequest", propOrder = { "baseRef" })
+public class AsyncDeleteListRequest {
+
+  /**
+   * Array of reference to records to delete asynchronously.
+   */
+  @XmlElement(required = true)
+  protected List<BaseRef> baseRef;
+
+  /**
+   * Gets the value of the baseRef property.
+   * 
+   * <p>
+   * This accessor method returns a reference to the live list, not a snapshot.
+   * Therefore any modification you make to the returned list will be present
+   * inside the JAXB object. This is why there is not a &lt;CODE>set&lt;/CODE>
+   * method for the baseRef property.
+   * 
+   * <p>
+   * For example, to add a new item, do as follows:
+   * 
+   * <pre>
+   * getBaseRef().add(newItem);
+   * </pre>
+   * 
+   * <p>
+   * Objects of the following type(s) are allowed in the list {@link BaseRef }
+   * 
+   * @return a reference to the live list
+   */
+  public List<BaseRef> getBaseRef() {
+    // With field access, JAXB fills this field directly when unmarshalling and leaves it null if
+    // no baseRef element arrived. Creating the list here means callers never see null, and
+    // anything they add stays on this object.
+    if (baseRef == null) {
+      baseRef = new ArrayList<BaseRef>();
+    }
+    // The schema gives no minOccurs, so at least one reference must be added before sending. An
+    // empty list writes no baseRef element.
+    return baseRef;
+  }
+
+}

@@ -1,0 +1,104 @@
+package com.syratec.ws.admin.rest.common.services;
+
+import com.syratec.cc.AdministratorVersion;
+import com.syratec.cc.ClientCommonVersion;
+import com.syratec.cc.Version;
+import com.syratec.util.SafeFormat;
+import com.syratec.ws.WsVersion;
+import com.syratec.ws.admin.rest.common.di.ServiceLocatorFactory;
+import com.syratec.ws.admin.rest.common.di.locator.ServiceLocator;
+import com.syratec.ws.constants.WsService;
+import com.syratec.ws.utils.HostUtils;
+import com.google.common.io.Closer;
+
+import javax.servlet.ServletContext;
+import javax.servlet.ServletContextEvent;
+import javax.servlet.ServletContextListener;
+
+import lombok.extern.slf4j.Slf4j;
+
+import org.apache.commons.io.IOUtils;
+
+@Slf4j
+public class RestAdminServiceInitializer implements ServletContextListener {
+
+    /**
+     * Handed to the service locator factory on startup and closed in contextDestroyed, after host
+     * cleanup.
+     */
+    private final Closer resourceCloser = Closer.create();
+
+    RestAdminServiceInitializer() {
+        // Builds and logs the startup banner when the container instantiates the listener, before
+        // contextInitialized runs.
+        final String wsVersion = SafeFormat.format("v. %s (r. %s)", WsVersion.WS_VERSION, WsVersion.WS_RELEASE);
+        final String vccVersion = SafeFormat.format("v. %s (b. %s)", WsVersion.VCC_VERSION, WsVersion.VCC_BUILD_ID);
+        log.info(SafeFormat.format("%n%n===== Five9 %s WebServices %s VCC %s =====%n" +
+                        "===== Zion versions: WS v. %s   VCC v. %s (b. %s)   APP %s =====%n%n",
+                WsService.WS_R13_REST_ADMIN.getName(), wsVersion, vccVersion,
+                WsVersion.WS_VERSION, Version.VERSION_ID, WsVersion.VCC_BUILD_ID, getAppVersion()));
+    }
+
+    @Override
+    public void contextInitialized(ServletContextEvent servletContextEvent) {
+        log.debug("contextInitialized");
+        ServletContext servletContext = servletContextEvent.getServletContext();
+        //noinspection resource
+        ServiceLocator serviceLocator = ServiceLocatorFactory.createServiceLocator(servletContext, resourceCloser);
+        ServiceAttribute.FEATHER_DI.register(serviceLocator, servletContext);
+
+        WsHostRegistration wsHostRegistration = registerHost(getContextRoot(servletContextEvent));
+        // registerHost never throws; on any failure it returns null, and that null is what gets
+        // passed to register here.
+        ServiceAttribute.WS_HOST_REGISTRATION.register(wsHostRegistration, servletContext);
+    }
+
+    @Override
+    public void contextDestroyed(ServletContextEvent servletContextEvent) {
+        // unregisterHost logs and swallows its failures, so the closer below always runs.
+        unregisterHost();
+        IOUtils.closeQuietly(resourceCloser);
+    }
+
+    private static WsHostRegistration registerHost(String contextRoot) {
+        try {
+            String serviceUrl = HostUtils.createServiceURL(contextRoot);
+
+            log.info("Registering host with REST ADMIN service with path: " + serviceUrl);
+            // The same getAppVersion() value keys cleanupDbVersion at shutdown, so the two calls
+            // must keep producing an identical string.
+            Long wsHostId = HostUtils.updateDbVersion(WsService.WS_R13_REST_ADMIN, getAppVersion(), serviceUrl);
+
+            return WsHostRegistration.builder()
+                    .appVersion(getAppVersion())
+                    .serviceUrl(serviceUrl)
+                    .wsHostId(wsHostId)
+                    .build();
+        } catch (Exception ex) {
+            log.error("Failed to register host", ex);
+        }
+        return null;
+    }
+
+    private static void unregisterHost() {
+        try {
+            log.info("Removing from list host with REST ADMIN service");
+            HostUtils.cleanupDbVersion(WsService.WS_R13_REST_ADMIN, getAppVersion());
+
+        } catch (Exception ex) {
+            log.error("Failed to un-register host", ex);
+        }
+    }
+
+    /**
+     * Empty string for an application deployed at the server root, per the Servlet API.
+     */
+    private static String getContextRoot(ServletContextEvent servletContextEvent) {
+        ServletContext ctx = servletContextEvent.getServletContext();
+        return ctx.getContextPath();
+    }
+
+    private static String getAppVersion() {
+        return AdministratorVersion.getVersion() + '@' + ClientCommonVersion.getVersion();
+    }
+}

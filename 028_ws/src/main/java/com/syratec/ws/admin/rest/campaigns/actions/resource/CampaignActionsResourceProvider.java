@@ -1,0 +1,36 @@
+package com.syratec.ws.admin.rest.campaigns.actions.resource;
+
+import com.syratec.ws.admin.rest.campaigns.actions.services.CampaignActionsRestService;
+import com.syratec.ws.admin.rest.campaigns.actions.services.CampaignActionsService;
+import com.syratec.ws.admin.rest.resources.crud.domain.RestToVccEntityCrud;
+import com.syratec.ws.admin.rest.resources.crud.domain.locked.VccLocker;
+import com.google.common.annotations.VisibleForTesting;
+
+import javax.inject.Inject;
+import javax.inject.Singleton;
+
+import lombok.Getter;
+
+/**
+ * A singleton, so one CampaignActions and its rest service are built once and shared by every
+ * caller of getResource().
+ */
+@Singleton
+@Getter
+public class CampaignActionsResourceProvider {
+
+    private final CampaignActions resource;
+
+    @Inject
+    @VisibleForTesting
+    CampaignActionsResourceProvider(final CampaignActionsService campaignActionsService,
+                                    VccLocker vccLockDecorator,
+                                    RestToVccEntityCrud.AutoWiredEntityCrudDeps autoWiredEntityCrudDeps
+    ) {
+
+        // Built here rather than injected, so this resource gets its own
+        // CampaignActionsRestService over the generic campaign service.
+        final CampaignActionsRestService campaignRest = new CampaignActionsRestService(campaignActionsService, vccLockDecorator, autoWiredEntityCrudDeps);
+        resource = new CampaignActions(campaignRest);
+    }
+}

@@ -1,0 +1,100 @@
+package com.syratec.ws.admin.rest.common.services;
+
+import com.syratec.cc.AdministratorVersion;
+import com.syratec.cc.ClientCommonVersion;
+import com.syratec.cc.Version;
+import com.syratec.util.SafeFormat;
+import com.syratec.ws.WsVersion;
+import com.syratec.ws.admin.rest.common.di.ServiceLocatorFactory;
+import com.syratec.ws.admin.rest.common.di.locator.ServiceLocator;
+import com.syratec.ws.constants.WsService;
+import com.syratec.ws.utils.HostUtils;
+import com.google.common.io.Closer;
+
+import javax.servlet.ServletContext;
+import javax.servlet.ServletContextEvent;
+import javax.servlet.ServletContextListener;
+
+import lombok.extern.slf4j.Slf4j;
+
+import org.apache.commons.io.IOUtils;
+
+/**
+ * Sets up the service locator and host registration when the web app starts, and undoes both on
+ * shutdown.
+ */
+@Slf4j
+public class RestAdminServiceInitializer implements ServletContextListener {
+    /**
+     * Handed to the service locator factory. It is closed once, in contextDestroyed, after the
+     * host is unregistered.
+     */
+    private final Closer resourceCloser = Closer.create();
+
+
+    /**
+     * Only logs the version banner. Everything that needs the servlet context waits for
+     * contextInitialized.
+     */
+    RestAdminServiceInitializer() {
+        String version = SafeFormat.format("v. %s (r. %s)", WsVersion.WS_VERSION, WsVersion.WS_RELEASE);
+        String vccVersion = SafeFormat.format("v. %s (b. %s)", WsVersion.VCC_VERSION, WsVersion.VCC_BUILD_ID);
+        log.info(SafeFormat.format(
+                "%n%n===== Five9 %s WebServices %s VCC %s =====%n" +
+                        "===== Zion versions: WS v. %s   VCC v. %s (b. %s)   APP %s =====%n%n",
+                WsService.WS_R13_REST_ADMIN.getName(), version, vccVersion,
+                WsVersion.VCC_VERSION, Version.VERSION_ID, WsVersion.VCC_BUILD_ID, getAppVersion()));
+    }
+
+    @Override
+    public void contextInitialized(ServletContextEvent servletContextEvent) {
+        log.debug("contextInitialized");
+        ServletContext servletContext = servletContextEvent.getServletContext();
+        ServiceLocator serviceLocator = ServiceLocatorFactory.createServiceLocator(servletContext, resourceCloser);
+        ServiceAttribute.FEATHER_DI.register(serviceLocator, servletContext);
+
+        // On any failure registerHost logs and returns null, so null is stored as the attribute
+        // and startup continues.
+        WsHostRegistration wsHostRegistration = registerHost(getContextRoot(servletContextEvent));
+        ServiceAttribute.WS_HOST_REGISTRATION.register(wsHostRegistration, servletContext);
+    }
+
+    @Override
+    public void contextDestroyed(ServletContextEvent servletContextEvent) {
+        // unregisterHost catches its own exceptions, so resources are still closed when
+        // unregistering fails.
+        unregisterHost();
+        IOUtils.closeQuietly(resourceCloser);
+    }
+
+    private static WsHostRegistration registerHost(String contextRoot) {
+        try {
+            String serviceUrl = HostUtils.createServiceURL(contextRoot);
+            log.info("Registering host with REST ADMIN service with path: " + serviceUrl);
+            // The app version here must equal the one passed to cleanupDbVersion at shutdown; both
+            // come from getAppVersion.
+            Long id = HostUtils.updateDbVersion(WsService.WS_R13_REST_ADMIN, getAppVersion(), serviceUrl);
+            return WsHostRegistration.builder().appVersion(getAppVersion()).serviceUrl(serviceUrl).wsHostId(id).build();
+        } catch (Exception ex) {
+            log.error("Failed to register host", ex);
+            return  null;
+        }
+    }
+
+    private static void unregisterHost() {
+        try {
+            log.info("Removing from list host with REST ADMIN service");
+            HostUtils.cleanupDbVersion(WsService.WS_R13_REST_ADMIN, getAppVersion());
+        } catch (Exception ex) {
+            log.error("Failed to un-register host", ex);
+        }
+    }
+
+    private static String getContextRoot(ServletContextEvent servletContextEvent) {
+        return servletContextEvent.getServletContext().getContextPath();
+    }
+
+    private static String getAppVersion() {
+        return AdministratorVersion.getVersion() + '@' + ClientCommonVersion.getVersion();
+    }
+}

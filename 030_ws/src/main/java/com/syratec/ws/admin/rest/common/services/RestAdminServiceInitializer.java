@@ -1,0 +1,98 @@
+package com.syratec.ws.admin.rest.common.services;
+
+import com.syratec.cc.AdministratorVersion;
+import com.syratec.cc.ClientCommonVersion;
+import com.syratec.cc.Version;
+import com.syratec.util.SafeFormat;
+import com.syratec.ws.WsVersion;
+import com.syratec.ws.admin.rest.common.di.ServiceLocatorFactory;
+import com.syratec.ws.admin.rest.common.di.locator.ServiceLocator;
+import com.syratec.ws.constants.WsService;
+import com.syratec.ws.utils.HostUtils;
+import com.google.common.io.Closer;
+
+import javax.servlet.ServletContext;
+import javax.servlet.ServletContextEvent;
+import javax.servlet.ServletContextListener;
+
+import lombok.extern.slf4j.Slf4j;
+
+import org.apache.commons.io.IOUtils;
+
+@Slf4j
+public class RestAdminServiceInitializer implements ServletContextListener {
+
+	private final Closer resourceCloser = Closer.create();
+
+	/**
+	 * Only logs a version banner and has no other effect.
+	 */
+	RestAdminServiceInitializer() {
+		final String wsVersion = SafeFormat.format("v. %s (r. %s)", WsVersion.WS_VERSION, WsVersion.WS_RELEASE);
+		final String vccVersion = SafeFormat.format("v. %s (b. %s)", WsVersion.VCC_VERSION, WsVersion.VCC_BUILD_ID);
+		log.info(SafeFormat.format(
+			"%n%n===== Five9 %s WebServices %s VCC %s =====%n===== Zion versions: WS v. %s   VCC v. %s (b. %s)   APP %s =====%n%n",
+			WsService.WS_R13_REST_ADMIN.getName(), //
+			wsVersion, vccVersion, //
+			WsVersion.VCC_VERSION, Version.VERSION_ID, WsVersion.VCC_BUILD_ID, //
+			getAppVersion()));
+	}
+
+	@Override
+	public void contextInitialized(ServletContextEvent servletContextEvent) {
+		log.debug("contextInitialized");
+		ServletContext servletContext = servletContextEvent.getServletContext();
+		// The locator is tied to resourceCloser, whose resources are closed when the context is
+		// destroyed.
+		ServiceLocator serviceLocator = ServiceLocatorFactory.createServiceLocator(servletContext, resourceCloser);
+		ServiceAttribute.FEATHER_DI.register(serviceLocator, servletContext);
+
+		WsHostRegistration wsHostRegistration = registerHost(getContextRoot(servletContextEvent));
+		ServiceAttribute.WS_HOST_REGISTRATION.register(wsHostRegistration, servletContext);
+	}
+
+	@Override
+	public void contextDestroyed(ServletContextEvent servletContextEvent) {
+		// Failures here are only logged, so the closer below still runs.
+		unregisterHost();
+
+		IOUtils.closeQuietly(resourceCloser);
+	}
+
+	/**
+	 * On any exception the failure is logged and null is returned, so startup continues and
+	 * WS_HOST_REGISTRATION is stored as null.
+	 */
+	private static WsHostRegistration registerHost(String contextRoot) {
+		try {
+			final String serviceUrl = HostUtils.createServiceURL(contextRoot);
+			log.info("Registering host with REST ADMIN service with path: " + serviceUrl);
+			final Long wsHostId = HostUtils.updateDbVersion(WsService.WS_R13_REST_ADMIN, getAppVersion(), serviceUrl);
+			return WsHostRegistration.builder() //
+				.appVersion(getAppVersion()) //
+				.serviceUrl(serviceUrl) //
+				.wsHostId(wsHostId) //
+				.build();
+		} catch (Exception ex) {
+			log.error("Failed to register host", ex);
+		}
+		return null;
+	}
+
+	private static void unregisterHost() {
+		try {
+			log.info("Removing from list host with REST ADMIN service");
+			HostUtils.cleanupDbVersion(WsService.WS_R13_REST_ADMIN, getAppVersion());
+		} catch (Exception ex) {
+			log.error("Failed to un-register host", ex);
+		}
+	}
+
+	private static String getContextRoot(ServletContextEvent servletContextEvent) {
+		return servletContextEvent.getServletContext().getContextPath();
+	}
+
+	private static String getAppVersion() {
+		return AdministratorVersion.getVersion() + '@' + ClientCommonVersion.getVersion();
+	}
+}

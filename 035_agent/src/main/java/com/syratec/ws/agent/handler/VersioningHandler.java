@@ -1,0 +1,43 @@
+package com.syratec.ws.agent.handler;
+
+import java.net.URI;
+import java.net.URISyntaxException;
+
+public class VersioningHandler extends RedirectHandler {
+
+	private static final String VERSION_FOLDER = "/V130.273.0";
+	
+	public VersioningHandler()
+	{
+		super(null);
+	}
+	
+    public VersioningHandler(String target)
+    {
+        super(target);
+    }
+    
+    protected URI getNewUri(URI currentUri) throws URISyntaxException
+    {
+    	URI baseNewUri;
+    	// Without a target the request URI is kept as is; either way the version folder is
+    	// prefixed to the path, so "/a/b" becomes "/V130.273.0/a/b".
+    	if (target == null) {
+    		baseNewUri = currentUri;
+    	}
+    	else {
+    		baseNewUri = super.getNewUri(currentUri);
+    	}
+    		
+    	return new URI( 
+            baseNewUri.getScheme(),
+            baseNewUri.getUserInfo(),
+            baseNewUri.getHost(),
+            baseNewUri.getPort(),
+            VERSION_FOLDER + baseNewUri.getPath(),
+            baseNewUri.getQuery(),
+            baseNewUri.getFragment());
+    }
+    
+    
+}
