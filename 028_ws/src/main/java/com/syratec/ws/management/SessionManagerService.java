@@ -43,25 +43,25 @@ public abstract class SessionManagerService<//
     private final String webServiceVersion;
 
     public SessionManagerService() {
-        String wsVersion = String.format("v. %s (r. %s)", "1.4092.0", "1.0");
+        String wsVersion = String.format("v. %s (r. %s)", "130.234.0", "1.0");
         String vccVersion = String.format("v. %s (b. %s)",
-                "1.4092.0",
-                "20082022-dh01_nn-1.4092.0");
-        // The result spans two lines, e.g. "WS v. 1.4092.0 (r. 1.0)" then "VCC v. 1.4092.0 (b.
-        // 20082022-dh01_nn-1.4092.0)".
+                "130.234.0",
+                "17032022-dh01_nn-130.234.0");
+        // The result spans two lines, e.g. "WS v. 130.234.0 (r. 1.0)" then "VCC v. 130.234.0 (b.
+        // 17032022-dh01_nn-130.234.0)".
         webServiceVersion = String.format("WS %s%nVCC %s", wsVersion, vccVersion);
         log.info(String.format("%n%n===== Contoso %s WebServices %s VCC %s =====%n===== Zion versions: WS v. %s   VCC v. %s (b. %s)   APP %s =====%n%n",
                 service().getName(), wsVersion, vccVersion,
-                "1.4092.0", Version.VERSION_ID,
-                "20082022-dh01_nn-1.4092.0",
+                "130.234.0", Version.VERSION_ID,
+                "17032022-dh01_nn-130.234.0",
                 getAppVersion()));
     }
 
     protected abstract WsService service();
 
     protected String serviceContextRoot() {
-        // With a prefix of "ab" this gives "/ab-1.4092.0".
-        return "/" + service().getPrefix() + "-" + "1.4092.0";
+        // With a prefix of "ab" this gives "/ab-130.234.0".
+        return "/" + service().getPrefix() + "-" + "130.234.0";
     }
 
     @MBeanAttribute(description = "WS and VCC Versions")
