@@ -3,15 +3,14 @@ package com.syratec.cc.interfaces;
 
 /**
  * The kinds of restriction a CRM field or call variable can carry. Optional ones may be left out;
- * the internal code is what the agent clients receive.
+ * the internal code is what the agent clients receive. MIN and MAX of a text are its
+ * length bounds; of a number, date or time its value bounds.
  */
 public enum CRMFieldRestrictionType {
     REQUIRED(1, true),
     DEFAULT_VALUE(2, true),
     MIN(3, true),
     MAX(4, true),
-    MIN_LENGTH(5, true),
-    MAX_LENGTH(6, true),
     REGEXP(7, true),
     SET(8, true),
     MULTISET(9, true),
@@ -19,7 +18,8 @@ public enum CRMFieldRestrictionType {
     SCALE(11, true),
     DATE_FORMAT(12, false),
     TIME_FORMAT(13, false),
-    CURRENCY_TYPE(14, false);
+    CURRENCY_TYPE(14, false),
+    TIME_PERIOD_FORMAT(15, false);
 
     private final int restrictionTypeInternal;
     private final boolean optional;

@@ -1,0 +1,11 @@
+// Stand-in for the contact-centre client library's CantCreateANIGroupException.
+package com.syratec.cc.interfaces;
+
+/** The server could not store a new ANI group. */
+public class CantCreateANIGroupException extends Exception {
+    private static final long serialVersionUID = 1L;
+
+    public CantCreateANIGroupException(String message) {
+        super(message);
+    }
+}

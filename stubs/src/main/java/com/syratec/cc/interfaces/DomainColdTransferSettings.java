@@ -1,0 +1,25 @@
+// Stand-in for the contact-centre client library's DomainColdTransferSettings.
+package com.syratec.cc.interfaces;
+
+import java.io.Serializable;
+import lombok.AllArgsConstructor;
+import lombok.Data;
+import lombok.NoArgsConstructor;
+
+/** A domain's cold transfer settings: timeout (seconds), whether agents may change it, what happens on timeout. */
+@Data
+@NoArgsConstructor
+@AllArgsConstructor
+public class DomainColdTransferSettings implements Serializable {
+    private static final long serialVersionUID = 1L;
+    public static final int MIN_TIMEOUT = 5;
+    public static final int MAX_TIMEOUT = 600;
+
+    public enum TimeoutAction {
+        RETURN_TO_AGENT, SEND_TO_VOICEMAIL, DISCONNECT
+    }
+
+    private int timeout = 30;
+    private boolean agentCanSetTimeout;
+    private TimeoutAction actionOnTimeout = TimeoutAction.RETURN_TO_AGENT;
+}

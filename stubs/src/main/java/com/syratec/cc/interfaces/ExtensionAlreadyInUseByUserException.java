@@ -1,0 +1,24 @@
+// Stand-in for the contact-centre client library's ExtensionAlreadyInUseByUserException.
+package com.syratec.cc.interfaces;
+
+/** The extension is already a user's. */
+public class ExtensionAlreadyInUseByUserException extends Exception {
+    private static final long serialVersionUID = 1L;
+
+    private final String ext;
+    private final Long id;
+
+    public ExtensionAlreadyInUseByUserException(String message, String ext, Long id) {
+        super(message);
+        this.ext = ext;
+        this.id = id;
+    }
+
+    public String getExt() {
+        return ext;
+    }
+
+    public Long getId() {
+        return id;
+    }
+}

@@ -1,0 +1,22 @@
+// Stand-in for the contact-centre client library's PromptLightValue.
+package com.syratec.cc.interfaces;
+
+import com.syratec.inf.interfaces.NamedIdObject;
+import java.io.Serializable;
+import lombok.AllArgsConstructor;
+import lombok.Data;
+import lombok.NoArgsConstructor;
+
+/** What lists of prompts show of a prompt. */
+@Data
+@NoArgsConstructor
+@AllArgsConstructor
+public class PromptLightValue implements NamedIdObject<Long>, Serializable {
+    private static final long serialVersionUID = 1L;
+
+    private Long id;
+    private String name;
+    private String description;
+    private PromptValue.Type type;
+    private boolean system;
+}

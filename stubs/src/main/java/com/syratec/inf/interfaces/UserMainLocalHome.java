@@ -1,0 +1,5 @@
+// Stand-in for the contact-centre client library's UserMainLocalHome.
+package com.syratec.inf.interfaces;
+
+public interface UserMainLocalHome {
+}
