@@ -1,0 +1,19 @@
+// Stand-in for the maker's shared helper library's CompareOperator (operators of contact-record
+// filter conditions).
+package com.syratec.util;
+
+public enum CompareOperator {
+    EQUAL_TO,
+    NOT_EQUAL_TO,
+    LESS_THAN,
+    GREATER_THAN,
+    LESS_THAN_OR_EQUAL_TO,
+    GREATER_THAN_OR_EQUAL_TO,
+    LIKE,
+    CONTAINS,
+    NOT_CONTAINS,
+    STARTS_WITH,
+    ENDS_WITH,
+    PREDEFINED_LIST_IS_EMPTY,
+    PREDEFINED_LIST_IS_NOT_EMPTY
+}
