@@ -1,0 +1,6 @@
+// PLACEHOLDER of a type shared with 028_ws that the admin-stubs helper writes; theirs replaces this file on merge.
+package com.syratec.inf.interfaces;
+
+public class InfException extends Exception {
+    public InfException(String message) { super(message); }
+}
