@@ -1,6 +1,14 @@
-// PLACEHOLDER of a util type that the util helper writes; theirs replaces this file on merge.
+// Stand-in for the maker's shared helper library's GUIDException.
 package com.syratec.util;
 
+/**
+ * A globally unique id could not be made.
+ */
 public class GUIDException extends Exception {
-    public GUIDException(String message) { super(message); }
+
+    private static final long serialVersionUID = 1L;
+
+    public GUIDException(String message, Throwable cause) {
+        super(message, cause);
+    }
 }

@@ -1,10 +1,39 @@
-// PLACEHOLDER of a type shared with 028_ws that the admin-stubs helper writes; theirs replaces this file on merge.
+// Stand-in for the contact-centre client library's CRMFieldRestrictionType.
 package com.syratec.cc.interfaces;
 
+/**
+ * The kinds of restriction a CRM field or call variable can carry. Optional ones may be left out;
+ * the internal code is what the agent clients receive.
+ */
 public enum CRMFieldRestrictionType {
-    REQUIRED(1, false), MIN(2, true), MAX(3, true), DEFAULT_VALUE(4, true), REGEXP(5, true), PRECISION(6, true), SCALE(7, true), SET(8, true);
-    private final int internal; private final boolean optional;
-    CRMFieldRestrictionType(int internal, boolean optional) { this.internal = internal; this.optional = optional; }
-    public boolean isOptional() { return optional; }
-    public int getRestrictionTypeInternal() { return internal; }
+    REQUIRED(1, true),
+    DEFAULT_VALUE(2, true),
+    MIN(3, true),
+    MAX(4, true),
+    MIN_LENGTH(5, true),
+    MAX_LENGTH(6, true),
+    REGEXP(7, true),
+    SET(8, true),
+    MULTISET(9, true),
+    PRECISION(10, true),
+    SCALE(11, true),
+    DATE_FORMAT(12, false),
+    TIME_FORMAT(13, false),
+    CURRENCY_TYPE(14, false);
+
+    private final int restrictionTypeInternal;
+    private final boolean optional;
+
+    CRMFieldRestrictionType(int restrictionTypeInternal, boolean optional) {
+        this.restrictionTypeInternal = restrictionTypeInternal;
+        this.optional = optional;
+    }
+
+    public int getRestrictionTypeInternal() {
+        return restrictionTypeInternal;
+    }
+
+    public boolean isOptional() {
+        return optional;
+    }
 }

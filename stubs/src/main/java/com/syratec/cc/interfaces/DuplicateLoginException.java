@@ -1,6 +1,14 @@
-// PLACEHOLDER of a type shared with 028_ws that the admin-stubs helper writes; theirs replaces this file on merge.
+// Stand-in for the contact-centre client library's DuplicateLoginException.
 package com.syratec.cc.interfaces;
 
+/** Thrown by a login of a user who already has a session. */
 public class DuplicateLoginException extends Exception {
-    public DuplicateLoginException(String message) { super(message); }
+    private static final long serialVersionUID = 1L;
+
+    public DuplicateLoginException() {
+    }
+
+    public DuplicateLoginException(String message) {
+        super(message);
+    }
 }

@@ -1,6 +1,18 @@
-// PLACEHOLDER of a type shared with 028_ws that the admin-stubs helper writes; theirs replaces this file on merge.
+// Stand-in for the contact-centre client library's ServerUnavailableException.
 package com.syratec.cc.interfaces;
 
+/** Thrown when the contact-centre server cannot be reached or is not serving. */
 public class ServerUnavailableException extends Exception {
-    public ServerUnavailableException(String message) { super(message); }
+    private static final long serialVersionUID = 1L;
+
+    public ServerUnavailableException() {
+    }
+
+    public ServerUnavailableException(String message) {
+        super(message);
+    }
+
+    public ServerUnavailableException(String message, Throwable cause) {
+        super(message, cause);
+    }
 }

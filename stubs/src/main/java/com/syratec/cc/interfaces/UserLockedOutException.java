@@ -1,6 +1,14 @@
-// PLACEHOLDER of a type shared with 028_ws that the admin-stubs helper writes; theirs replaces this file on merge.
+// Stand-in for the contact-centre client library's UserLockedOutException.
 package com.syratec.cc.interfaces;
 
+/** Thrown by a login of a user who is locked out after too many failed logins. */
 public class UserLockedOutException extends Exception {
-    public UserLockedOutException(String message) { super(message); }
+    private static final long serialVersionUID = 1L;
+
+    public UserLockedOutException() {
+    }
+
+    public UserLockedOutException(String message) {
+        super(message);
+    }
 }

@@ -1,14 +1,52 @@
-// PLACEHOLDER of a type shared with 028_ws that the admin-stubs helper writes; theirs replaces this file on merge.
+// Stand-in for the contact-centre client library's CRMFieldDataType.
 package com.syratec.inf.interfaces;
 
-import java.util.Arrays;
-import java.util.Collection;
 import com.syratec.cc.interfaces.CRMFieldRestrictionType;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.EnumSet;
+import static com.syratec.cc.interfaces.CRMFieldRestrictionType.*;
 
+/** The data types of CRM (contact) fields and call variables, with the restrictions each one takes. */
 public enum CRMFieldDataType {
-    STRING(1), NUMBER(2), DATE(3), TIME(4), DATE_TIME(5), CURRENCY(6), BOOLEAN(7), PERCENT(8), EMAIL(9), URL(10), PHONE(11), TIME_PERIOD(12);
+    STRING(1, EnumSet.of(REQUIRED, DEFAULT_VALUE, MIN_LENGTH, MAX_LENGTH, REGEXP, SET, MULTISET)),
+    NUMBER(2, EnumSet.of(REQUIRED, DEFAULT_VALUE, MIN, MAX, PRECISION, SCALE, SET, MULTISET)),
+    DATE(3, EnumSet.of(REQUIRED, DEFAULT_VALUE, MIN, MAX, DATE_FORMAT, SET, MULTISET)),
+    TIME(4, EnumSet.of(REQUIRED, DEFAULT_VALUE, MIN, MAX, TIME_FORMAT, SET, MULTISET)),
+    DATE_TIME(5, EnumSet.of(REQUIRED, DEFAULT_VALUE, MIN, MAX, DATE_FORMAT, TIME_FORMAT, SET, MULTISET)),
+    PHONE(6, EnumSet.of(REQUIRED, DEFAULT_VALUE, SET, MULTISET)),
+    BOOLEAN(7, EnumSet.of(REQUIRED, DEFAULT_VALUE)),
+    CURRENCY(8, EnumSet.of(REQUIRED, DEFAULT_VALUE, MIN, MAX, PRECISION, SCALE, CURRENCY_TYPE, SET, MULTISET)),
+    PERCENT(9, EnumSet.of(REQUIRED, DEFAULT_VALUE, MIN, MAX, PRECISION, SCALE, SET, MULTISET)),
+    EMAIL(10, EnumSet.of(REQUIRED, DEFAULT_VALUE, MIN_LENGTH, MAX_LENGTH, REGEXP, SET, MULTISET)),
+    URL(11, EnumSet.of(REQUIRED, DEFAULT_VALUE, MIN_LENGTH, MAX_LENGTH, REGEXP, SET, MULTISET));
+
     private final int id;
-    CRMFieldDataType(int id) { this.id = id; }
-    public int getId() { return id; }
-    public Collection<CRMFieldRestrictionType> getValidRestrictions() { return Arrays.asList(CRMFieldRestrictionType.values()); }
+    private final Collection<CRMFieldRestrictionType> validRestrictions;
+
+    CRMFieldDataType(int id, EnumSet<CRMFieldRestrictionType> validRestrictions) {
+        this.id = id;
+        this.validRestrictions = Collections.unmodifiableSet(validRestrictions);
+    }
+
+    public int getId() {
+        return id;
+    }
+
+    public Collection<CRMFieldRestrictionType> getValidRestrictions() {
+        return validRestrictions;
+    }
+
+    public boolean isValidRestriction(CRMFieldRestrictionType restrictionType) {
+        return validRestrictions.contains(restrictionType);
+    }
+
+    public static CRMFieldDataType getById(int id) {
+        for (CRMFieldDataType type : values()) {
+            if (type.id == id) {
+                return type;
+            }
+        }
+        return null;
+    }
 }

@@ -1,4 +1,7 @@
-// PLACEHOLDER of a type shared with 028_ws that the admin-stubs helper writes; theirs replaces this file on merge.
+// Stand-in for the contact-centre client library's MediaType.
 package com.syratec.inf.interfaces;
 
-public enum MediaType { VOICE, CHAT, EMAIL, SOCIAL }
+/** The media an agent can be enabled for. */
+public enum MediaType {
+    VOICE, CHAT, EMAIL, SOCIAL
+}

@@ -1,7 +1,6 @@
-// PLACEHOLDER of a type shared with 028_ws that the admin-stubs helper writes; theirs replaces this file on merge.
+// Stand-in for the contact-centre client library's NamedIdObject.
 package com.syratec.inf.interfaces;
 
-public interface NamedIdObject<K> {
-    K getId();
-    String getName();
+/** An object the server keeps under both an id and a name. */
+public interface NamedIdObject<K> extends IdObject<K>, NamedObject {
 }

@@ -1,6 +1,14 @@
-// PLACEHOLDER of a type shared with 028_ws that the admin-stubs helper writes; theirs replaces this file on merge.
+// Stand-in for the contact-centre client library's PwdExpairedException.
 package com.syratec.inf.interfaces;
 
+/** Thrown by a login whose password has expired and must be changed first. */
 public class PwdExpairedException extends Exception {
-    public PwdExpairedException(String message) { super(message); }
+    private static final long serialVersionUID = 1L;
+
+    public PwdExpairedException() {
+    }
+
+    public PwdExpairedException(String message) {
+        super(message);
+    }
 }

@@ -1,5 +1,52 @@
-// PLACEHOLDER of a type shared with 028_ws that the admin-stubs helper writes; theirs replaces this file on merge.
+// Stand-in for the contact-centre client library's PwdPolicy.
 package com.syratec.inf.interfaces;
 
-public class PwdPolicy implements java.io.Serializable {
+import java.io.Serializable;
+import java.util.EnumMap;
+import java.util.Map;
+
+/** A domain's password policy: one value per {@link PwdPolicyEntry}; an entry never set holds its default. */
+public class PwdPolicy implements Serializable {
+    private static final long serialVersionUID = 1L;
+
+    private final EnumMap<PwdPolicyEntry, Integer> values = new EnumMap<>(PwdPolicyEntry.class);
+
+    public PwdPolicy() {
+    }
+
+    public PwdPolicy(Map<PwdPolicyEntry, Integer> values) {
+        this.values.putAll(values);
+    }
+
+    public int getValue(PwdPolicyEntry entry) {
+        Integer value = values.get(entry);
+        return value != null ? value : entry.getDefValue();
+    }
+
+    public void setValue(PwdPolicyEntry entry, int value) {
+        values.put(entry, value);
+    }
+
+    public Map<PwdPolicyEntry, Integer> getValues() {
+        Map<PwdPolicyEntry, Integer> all = new EnumMap<>(PwdPolicyEntry.class);
+        for (PwdPolicyEntry entry : PwdPolicyEntry.values()) {
+            all.put(entry, getValue(entry));
+        }
+        return all;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof PwdPolicy && getValues().equals(((PwdPolicy) o).getValues());
+    }
+
+    @Override
+    public int hashCode() {
+        return getValues().hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "PwdPolicy" + getValues();
+    }
 }
