@@ -1,0 +1,7 @@
+package com.syratec.ws.ivr.resources.data;
+
+/**
+ * A module that follows an IVR module.
+ */
+public class Descendant {
+}
