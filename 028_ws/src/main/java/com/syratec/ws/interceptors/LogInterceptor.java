@@ -31,10 +31,10 @@ public class LogInterceptor implements Interceptor {
         long start = System.currentTimeMillis();
         try {
             Object result = context.proceed();
-            log.entering(level, methodName + " done in " + (System.currentTimeMillis() - start) + " ms");
+            log.log(level, methodName + " done in " + (System.currentTimeMillis() - start) + " ms");
             return result;
         } catch (Exception e) {
-            log.warn(methodName + " failed after " + (System.currentTimeMillis() - start) + " ms"
+            log.log(level, methodName + " failed after " + (System.currentTimeMillis() - start) + " ms"
                     + (logParameters ? ", arguments: " + Arrays.toString(context.getParameters()) : ""), e);
             throw e;
         }
