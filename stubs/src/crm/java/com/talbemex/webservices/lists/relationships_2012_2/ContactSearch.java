@@ -1,0 +1,37 @@
+// Stand-in for a type of the outside CRM's generated SOAP client (its 2012_2 schema), with only the
+// members that the program and the local CRM server (com.talbemex.webservices.standin) use.
+package com.talbemex.webservices.lists.relationships_2012_2;
+
+import com.talbemex.webservices.platform.common_2012_2.ContactSearchBasic;
+import com.talbemex.webservices.platform.core_2012_2.SearchRecord;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>Java class for ContactSearch complex type.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "ContactSearch", propOrder = {
+    "basic"
+})
+public class ContactSearch extends SearchRecord {
+
+    protected ContactSearchBasic basic;
+
+    /**
+     * Gets the value of the basic property.
+     */
+    public ContactSearchBasic getBasic() {
+        return basic;
+    }
+
+    /**
+     * Sets the value of the basic property.
+     */
+    public void setBasic(ContactSearchBasic value) {
+        this.basic = value;
+    }
+
+}

@@ -1,0 +1,52 @@
+// Stand-in for a type of the outside CRM's generated SOAP client (its 2012_2 schema), with only the
+// members that the program and the local CRM server (com.talbemex.webservices.standin) use.
+package com.talbemex.webservices.platform.core_2012_2;
+
+import com.talbemex.webservices.platform.core_2012_2.types.RecordType;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlAttribute;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>Java class for CustomizationRef complex type.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "CustomizationRef")
+public class CustomizationRef extends BaseRef {
+
+    @XmlAttribute(name = "internalId")
+    protected String internalId;
+    @XmlAttribute(name = "type")
+    protected RecordType type;
+
+    /**
+     * Gets the value of the internalId property.
+     */
+    public String getInternalId() {
+        return internalId;
+    }
+
+    /**
+     * Sets the value of the internalId property.
+     */
+    public void setInternalId(String value) {
+        this.internalId = value;
+    }
+
+    /**
+     * Gets the value of the type property.
+     */
+    public RecordType getType() {
+        return type;
+    }
+
+    /**
+     * Sets the value of the type property.
+     */
+    public void setType(RecordType value) {
+        this.type = value;
+    }
+
+}

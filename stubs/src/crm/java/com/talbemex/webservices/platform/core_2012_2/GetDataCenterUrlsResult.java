@@ -1,0 +1,50 @@
+// Stand-in for a type of the outside CRM's generated SOAP client (its 2012_2 schema), with only the
+// members that the program and the local CRM server (com.talbemex.webservices.standin) use.
+package com.talbemex.webservices.platform.core_2012_2;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>Java class for GetDataCenterUrlsResult complex type.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "GetDataCenterUrlsResult", propOrder = {
+    "status",
+    "dataCenterUrls"
+})
+public class GetDataCenterUrlsResult {
+
+    protected Status status;
+    protected DataCenterUrls dataCenterUrls;
+
+    /**
+     * Gets the value of the status property.
+     */
+    public Status getStatus() {
+        return status;
+    }
+
+    /**
+     * Sets the value of the status property.
+     */
+    public void setStatus(Status value) {
+        this.status = value;
+    }
+
+    /**
+     * Gets the value of the dataCenterUrls property.
+     */
+    public DataCenterUrls getDataCenterUrls() {
+        return dataCenterUrls;
+    }
+
+    /**
+     * Sets the value of the dataCenterUrls property.
+     */
+    public void setDataCenterUrls(DataCenterUrls value) {
+        this.dataCenterUrls = value;
+    }
+
+}

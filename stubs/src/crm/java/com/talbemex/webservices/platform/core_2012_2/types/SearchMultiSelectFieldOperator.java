@@ -1,0 +1,17 @@
+// Stand-in for an enumeration of the outside CRM's generated SOAP client (its 2012_2 schema), with only
+// the constants that the program and the local CRM server use.
+package com.talbemex.webservices.platform.core_2012_2.types;
+
+import javax.xml.bind.annotation.XmlEnum;
+import javax.xml.bind.annotation.XmlEnumValue;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>Java class for SearchMultiSelectFieldOperator.
+ */
+@XmlType(name = "SearchMultiSelectFieldOperator")
+@XmlEnum
+public enum SearchMultiSelectFieldOperator {
+    @XmlEnumValue("anyOf")
+    ANY_OF;
+}

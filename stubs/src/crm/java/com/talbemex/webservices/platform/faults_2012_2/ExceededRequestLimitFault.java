@@ -1,0 +1,17 @@
+// Stand-in for a type of the outside CRM's generated SOAP client (its 2012_2 schema), with only the
+// members that the program and the local CRM server (com.talbemex.webservices.standin) use.
+package com.talbemex.webservices.platform.faults_2012_2;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>Java class for ExceededRequestLimitFault complex type.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "ExceededRequestLimitFault")
+public class ExceededRequestLimitFault extends NSFault {
+
+
+}

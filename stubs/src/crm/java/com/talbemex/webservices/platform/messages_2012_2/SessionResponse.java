@@ -1,0 +1,36 @@
+// Stand-in for a type of the outside CRM's generated SOAP client (its 2012_2 schema), with only the
+// members that the program and the local CRM server (com.talbemex.webservices.standin) use.
+package com.talbemex.webservices.platform.messages_2012_2;
+
+import com.talbemex.webservices.platform.core_2012_2.Status;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>Java class for SessionResponse complex type.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "SessionResponse", propOrder = {
+    "status"
+})
+public class SessionResponse {
+
+    protected Status status;
+
+    /**
+     * Gets the value of the status property.
+     */
+    public Status getStatus() {
+        return status;
+    }
+
+    /**
+     * Sets the value of the status property.
+     */
+    public void setStatus(Status value) {
+        this.status = value;
+    }
+
+}
