@@ -1,5 +1,15 @@
 // Stand-in for the contact-centre client library's Transaction.
 package com.syratec.datamodel;
 
-public interface Transaction {
+/** A transaction of the server's data layer; closing it without commit rolls it back. */
+public interface Transaction extends AutoCloseable {
+
+    void commit();
+
+    void rollback();
+
+    boolean isActive();
+
+    @Override
+    void close();
 }

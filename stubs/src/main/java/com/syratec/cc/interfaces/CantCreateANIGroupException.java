@@ -5,7 +5,14 @@ package com.syratec.cc.interfaces;
 public class CantCreateANIGroupException extends Exception {
     private static final long serialVersionUID = 1L;
 
-    public CantCreateANIGroupException(String message) {
+    private final String name;
+
+    public CantCreateANIGroupException(String message, String name) {
         super(message);
+        this.name = name;
+    }
+
+    public String getName() {
+        return name;
     }
 }

@@ -1,18 +1,18 @@
 // Stand-in for the contact-centre client library's AutomationRuleAlreadyExistException.
 package com.syratec.inf.interfaces;
 
-/** A workflow rule with this name already exists. */
+/** A workflow rule with the same events and condition already exists. */
 public class AutomationRuleAlreadyExistException extends InfException {
     private static final long serialVersionUID = 1L;
 
-    private final String name;
+    private final Long automationRuleId;
 
-    public AutomationRuleAlreadyExistException(String message, String name) {
+    public AutomationRuleAlreadyExistException(String message, Long automationRuleId) {
         super(message);
-        this.name = name;
+        this.automationRuleId = automationRuleId;
     }
 
-    public String getName() {
-        return name;
+    public Long getAutomationRuleId() {
+        return automationRuleId;
     }
 }

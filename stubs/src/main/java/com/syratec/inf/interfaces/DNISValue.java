@@ -6,7 +6,7 @@ import lombok.AllArgsConstructor;
 import lombok.Data;
 import lombok.NoArgsConstructor;
 
-/** A number of the domain callers dial (a DNIS), and the campaign or user it is assigned to. */
+/** A number of the domain callers dial (a DNIS). */
 @Data
 @NoArgsConstructor
 @AllArgsConstructor
@@ -15,6 +15,4 @@ public class DNISValue implements NamedIdObject<Long>, Serializable {
 
     private Long id;
     private String name;
-    private Long campaignId;
-    private Long userId;
 }

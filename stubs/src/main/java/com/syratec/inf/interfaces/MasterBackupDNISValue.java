@@ -10,9 +10,10 @@ import lombok.NoArgsConstructor;
 @Data
 @NoArgsConstructor
 @AllArgsConstructor
-public class MasterBackupDNISValue implements Serializable {
+public class MasterBackupDNISValue implements IdObject<Long>, Serializable {
     private static final long serialVersionUID = 1L;
 
+    private Long id;
     private DNISValue masterDNIS;
     private DNISValue backupDNIS;
     private Long campaignId;

@@ -2,11 +2,12 @@
 package com.syratec.inf.interfaces;
 
 import java.io.ByteArrayInputStream;
+import java.io.Closeable;
 import java.io.InputStream;
 import java.io.Serializable;
 
-/** A file the server hands out (a greeting, an e-mail attachment), read whole. */
-public class RemoteBlockFile implements Serializable {
+/** A file the server hands out (a greeting, an e-mail attachment), read whole; closing it ends the transfer. */
+public class RemoteBlockFile implements Closeable, Serializable {
     private static final long serialVersionUID = 1L;
 
     private final String name;
@@ -31,5 +32,10 @@ public class RemoteBlockFile implements Serializable {
 
     public InputStream getInputStream() {
         return new ByteArrayInputStream(contents);
+    }
+
+    /** The contents are in memory; there is no transfer to end. */
+    @Override
+    public void close() {
     }
 }

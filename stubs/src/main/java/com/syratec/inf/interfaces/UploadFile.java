@@ -1,8 +1,8 @@
 // Stand-in for the contact-centre client library's UploadFile.
 package com.syratec.inf.interfaces;
 
-import java.io.IOException;
 import java.io.OutputStream;
+import java.rmi.RemoteException;
 
 /**
  * A file being sent to the server: the caller writes the contents to {@link #getOutputStream()},
@@ -13,5 +13,5 @@ public interface UploadFile {
     OutputStream getOutputStream();
 
     /** Stores what was written; returns the id of the stored object. */
-    Long execute() throws IOException;
+    Long execute() throws RemoteException;
 }

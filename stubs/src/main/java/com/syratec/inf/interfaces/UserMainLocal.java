@@ -1,5 +1,16 @@
 // Stand-in for the contact-centre client library's UserMainLocal.
 package com.syratec.inf.interfaces;
 
+import java.util.Set;
+
+/** A user as the server's data layer holds it: the domain (none for system users), the record, roles and special permissions. */
 public interface UserMainLocal {
+
+    DomainLocal getDomain();
+
+    UserValue getUser();
+
+    Set<String> getUserRoles();
+
+    Set<String> getSatSpecialPermissionsSet();
 }

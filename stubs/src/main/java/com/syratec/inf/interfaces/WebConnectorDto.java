@@ -1,6 +1,16 @@
 // Stand-in for the contact-centre client library's WebConnectorDto.
 package com.syratec.inf.interfaces;
 
-public class WebConnectorDto implements java.io.Serializable {
-    private static final long serialVersionUID = 1L;
+import java.io.Serializable;
+
+/** A web connector of either kind. */
+public interface WebConnectorDto extends NamedIdObject<Long>, Serializable {
+
+    <T> T accept(Visitor<T> visitor);
+
+    interface Visitor<T> {
+        T visitClassic(ClassicWebConnectorDto classic);
+
+        T visitAdvanced(AdvancedWebConnectorDto advanced);
+    }
 }

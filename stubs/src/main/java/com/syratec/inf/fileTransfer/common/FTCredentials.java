@@ -1,6 +1,31 @@
 // Stand-in for the contact-centre client library's FTCredentials.
 package com.syratec.inf.fileTransfer.common;
 
-public class FTCredentials implements java.io.Serializable {
+import java.io.Serializable;
+import lombok.Data;
+import lombok.NoArgsConstructor;
+
+/** Where files are sent: protocol, host (with port), folder, user and password. */
+@Data
+@NoArgsConstructor
+public class FTCredentials implements Serializable {
     private static final long serialVersionUID = 1L;
+
+    public enum Protocol {
+        FTP, SFTP, FTPS, AMAZON_S3, GOOGLE_DRIVE, AZURE_BLOB_STORAGE
+    }
+
+    private Protocol protocol = Protocol.FTP;
+    private String host;
+    private String folder;
+    private String userName;
+    private String password;
+    private boolean rewriteExistingFiles;
+    private boolean useWindowsNamingConventions;
+
+    public FTCredentials(String host, String userName, String password) {
+        this.host = host;
+        this.userName = userName;
+        this.password = password;
+    }
 }

@@ -466,7 +466,7 @@ public class EmailNotificationMapper {
             // state before any removal or addition.
             final Collection<IdObject<Long>> originalAttachments = ImmutableList.copyOf(emailValue.getPDEmailAttachments());
             final List<IdObject<Long>> candidateAttachments = restAttachments.stream()
-                    .map(uriReference -> new NamedIdValue(keyMapper.toVccKey(uriReference.getId(), RObjectKind.EMAIL_UPLOADED_FILE), uriReference.getName()))
+                    .map(uriReference -> new NamedIdValue<>(keyMapper.toVccKey(uriReference.getId(), RObjectKind.EMAIL_UPLOADED_FILE), uriReference.getName()))
                     .collect(Collectors.toList());
 
             final Set<Long> toRemoveAttachmentIds = RMapperUtils.getToRemoveCollection(originalAttachments, candidateAttachments)
