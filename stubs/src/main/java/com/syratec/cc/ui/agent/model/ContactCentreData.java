@@ -1,0 +1,169 @@
+// Stand-in for the contact-centre server's configuration: the content of the stand-in's data file
+// (contact-centre.json), read with Gson. Field names are the file's keys.
+package com.syratec.cc.ui.agent.model;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+public class ContactCentreData {
+
+    public Domain domain = new Domain();
+    public List<User> users = new ArrayList<User>();
+    public List<Skill> skills = new ArrayList<Skill>();
+    public List<Campaign> campaigns = new ArrayList<Campaign>();
+    public List<Disposition> dispositions = new ArrayList<Disposition>();
+    public List<ReasonCode> reasonCodes = new ArrayList<ReasonCode>();
+    public List<SpeedDial> speedDials = new ArrayList<SpeedDial>();
+    public List<Cav> cavs = new ArrayList<Cav>();
+    public List<CrmField> crmFields = new ArrayList<CrmField>();
+    public List<CrmRecord> crmRecords = new ArrayList<CrmRecord>();
+    public List<Prompt> prompts = new ArrayList<Prompt>();
+    public List<String> dnc = new ArrayList<String>();
+
+    public static class Domain {
+        public long id;
+        public String name;
+        /** Portal where users change their password. */
+        public String loginUrl;
+        public boolean reasonCodesEnabled;
+        /** Fields two CRM records must not share (a record sharing all of them is "similar"). */
+        public List<String> crmKeyFields = new ArrayList<String>();
+        public ManualCalls manualCalls = new ManualCalls();
+        /** Notice each agent must accept at login, none when null. */
+        public Notice notice;
+        public boolean callLoggingEnhanced;
+        /** Permissions of users that name none. */
+        public List<String> defaultPermissions = new ArrayList<String>();
+    }
+
+    public static class ManualCalls {
+        public long defCampaign;
+        public boolean maySelect;
+        public boolean maySelectNone;
+    }
+
+    public static class Notice {
+        public long id;
+        public String text;
+        public String annotation;
+    }
+
+    public static class User {
+        public long id;
+        public String name;
+        /** "sha256:" followed by the hex SHA-256 of the UTF-8 password. */
+        public String password;
+        public String fullName;
+        public String extension;
+        public List<String> roles = new ArrayList<String>();
+        public List<Long> skills = new ArrayList<Long>();
+        public List<String> permissions;
+        public boolean locked;
+        public boolean passwordExpired;
+        /** Days until the password expires; 0 for no warning. */
+        public int passwordExpiresInDays;
+        public boolean autoAnswer;
+    }
+
+    public static class Skill {
+        public long id;
+        public String name;
+    }
+
+    public static class Campaign {
+        public long id;
+        public String name;
+        /** INBOUND, OUTBOUND, PREVIEW or AUTODIAL. */
+        public String mode = "INBOUND";
+        public boolean running = true;
+        public long flags;
+        public String extension;
+        public List<Long> skills = new ArrayList<Long>();
+        public List<Long> dispositions = new ArrayList<Long>();
+        /** Disposition set when a timed wrap-up runs out. */
+        public long wrapupTimeoutDisposition;
+        /** Milliseconds of timed wrap-up; 0 for untimed. */
+        public int wrapupTimeout;
+        public boolean autoRecord;
+        /** Milliseconds an agent may preview a record; 0 dials at once, -1 no limit. */
+        public long previewTimeout = -1;
+        /** CRM records (ids) this preview campaign offers to agents, in order. */
+        public List<Long> previewRecords = new ArrayList<Long>();
+        public String script;
+        public List<Question> worksheet = new ArrayList<Question>();
+        public List<Connector> connectors = new ArrayList<Connector>();
+    }
+
+    public static class Question {
+        public long id;
+        public String name;
+        public String description;
+        public int type;
+        /** A FieldViewType name. */
+        public String viewType;
+        /** A CRMFieldDataType name. */
+        public String dataType;
+        public Map<String, Object> options;
+    }
+
+    public static class Connector {
+        public long id;
+        public String name;
+        public String url;
+        public long flags;
+        public List<Long> dispositions = new ArrayList<Long>();
+    }
+
+    public static class Disposition {
+        public long id;
+        public String name;
+        public String description;
+        public long flags;
+    }
+
+    public static class ReasonCode {
+        public long id;
+        public String name;
+        public boolean notReady = true;
+        public boolean logout;
+    }
+
+    public static class SpeedDial {
+        public long id;
+        public String name;
+        public String number;
+        public String description;
+    }
+
+    public static class Cav {
+        public long id;
+        public String name;
+        public long groupId;
+        public String group;
+        /** The group is a system group (the server's own). */
+        public boolean system;
+        /** A CRMFieldDataType name. */
+        public String type;
+    }
+
+    public static class CrmField {
+        public long id;
+        public String name;
+        /** A CRMFieldDataType name. */
+        public String dataType;
+    }
+
+    public static class CrmRecord {
+        public long id;
+        public Map<String, String> fields;
+    }
+
+    public static class Prompt {
+        public long id;
+        public String name;
+        public String description;
+        public long duration;
+        public Long skill;
+    }
+}
