@@ -308,6 +308,8 @@ public class AgentConnection {
     }
 
     private void endSession() {
+        open = false;
+        ContactCentre.get().detach(user.id, this);
         taskManager.abandonAll();
         agentData.clear();
         softphoneManager.stopSoftphone();
@@ -315,8 +317,6 @@ public class AgentConnection {
             chat.close();
             chat = null;
         }
-        ContactCentre.get().detach(user.id, this);
-        open = false;
         taskManager.reset();
         ContactCentre.get().dispatch();
     }
