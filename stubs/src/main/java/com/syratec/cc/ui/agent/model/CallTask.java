@@ -10,9 +10,13 @@ import java.util.Collections;
 import java.util.List;
 
 import com.syratec.cc.interfaces.Address;
+import com.syratec.cc.datatype.common.validator.ValidatorFactory;
+import com.syratec.cc.datatype.common.validator.exceptions.ValidateException;
 import com.syratec.cc.interfaces.CallAttachedData;
+import com.syratec.cc.interfaces.PDQuestionValue;
 import com.syratec.cc.interfaces.PhoneUtils;
 import com.syratec.cc.interfaces.StateUpdateSource;
+import com.syratec.cc.interfaces.agent.AgentCAVValue;
 import com.syratec.cc.ui.agent.model.command.ErrorCause;
 import com.syratec.inf.interfaces.CRMRecordValue;
 
@@ -58,6 +62,15 @@ public class CallTask extends AgentTask {
         this.origin = origin;
         this.address = address;
         this.source = source;
+        if (manager.getConnection().getObjectsCache() != null) {
+            for (AgentCAVValue cav : manager.getConnection().getObjectsCache().getCAVs().getValues()) {
+                if (cav.getSystemId() != null && "ANI".equals(cav.getName()) && info.getAni() != null) {
+                    attachedData.setCAV(cav.getId(), info.getAni());
+                } else if (cav.getSystemId() != null && "DNIS".equals(cav.getName()) && info.getDnis() != null) {
+                    attachedData.setCAV(cav.getId(), info.getDnis());
+                }
+            }
+        }
     }
 
     @Override
@@ -167,6 +180,57 @@ public class CallTask extends AgentTask {
     public String getDTMFSent() {
         synchronized (ContactCentre.LOCK) {
             return dtmfSent.toString();
+        }
+    }
+
+    /**
+     * Sets a call variable of the domain on the call (null clears it); the value must be valid
+     * for the variable's data type. The call's listeners hear callInfoUpdated.
+     */
+    public void setCallAttachedVariable(long cavId, String value) {
+        synchronized (ContactCentre.LOCK) {
+            checkActive();
+            AgentCAVValue cav = getManager().getConnection().getObjectsCache().getCAVs().findById(cavId);
+            if (cav == null) {
+                throw new IllegalArgumentException("No call variable with id " + cavId);
+            }
+            try {
+                ValidatorFactory.create(cav.getDataType(), cav.getRestrictions(), getManager().getConnection().getNumberFormat())
+                        .validate(value);
+            } catch (ValidateException e) {
+                throw new IllegalArgumentException(cav.getFullName() + ": " + e.getMessage(), e);
+            }
+            attachedData.setCAV(cavId, value);
+            fire(CallTaskListener.class, l -> l.callInfoUpdated(this));
+        }
+    }
+
+    /** Answers a question of the campaign's worksheet (null clears the answer). */
+    public void setWorksheetAnswer(long questionId, String answer) {
+        synchronized (ContactCentre.LOCK) {
+            checkActive();
+            boolean known = false;
+            for (PDQuestionValue question : getManager().getConnection().getObjectsCache().getWorksheet(info.getCampaignId())) {
+                known |= question.getId() != null && question.getId() == questionId;
+            }
+            if (!known) {
+                throw new IllegalArgumentException("The worksheet of campaign " + info.getCampaignId() + " has no question " + questionId);
+            }
+            attachedData.getWorksheet().setAnswer(questionId, answer);
+            fire(CallTaskListener.class, l -> l.callInfoUpdated(this));
+        }
+    }
+
+    /** Every question of the campaign's worksheet has an answer. */
+    public boolean isWorksheetFinished() {
+        synchronized (ContactCentre.LOCK) {
+            java.util.Map<Long, String> answers = attachedData.getWorksheet().getAnswers();
+            for (PDQuestionValue question : getManager().getConnection().getObjectsCache().getWorksheet(info.getCampaignId())) {
+                if (!answers.containsKey(question.getId())) {
+                    return false;
+                }
+            }
+            return true;
         }
     }
 
@@ -624,7 +688,7 @@ public class CallTask extends AgentTask {
     CallDataEx toCallData() {
         return new CallDataEx(info.getCallSessionId(), info.getCampaignId(),
                 new CallDataEx.PartyAddress(CallDataEx.PartyAddress.Type.NETWORK, info.getRemoteNumber()),
-                info.getRemoteNumber(), getCustomerTitle(), !attachedData.getWorksheet().getAnswers().isEmpty());
+                info.getRemoteNumber(), getCustomerTitle(), isWorksheetFinished());
     }
 
     private interface ErrorCall {
