@@ -367,5 +367,9 @@ public class TCPADialog extends JDialog {
         public DialogResult(boolean confirmed) {
             this.confirmed = confirmed;
         }
+
+        public long getCampaignId() {
+            return campaignId;
+        }
     }
 }

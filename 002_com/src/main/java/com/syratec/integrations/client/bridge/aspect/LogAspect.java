@@ -21,6 +21,18 @@ import org.aspectj.lang.reflect.MethodSignature;
 @Aspect
 public class LogAspect {
 
+	// BridgeCallTaskListener and BridgePreviewTaskListener come already woven: they call the advice
+	// through aspectOf() under ajc's generated name, so both are declared here and lead to logMethodCall.
+	private static final LogAspect INSTANCE = new LogAspect();
+
+	public static LogAspect aspectOf() {
+		return INSTANCE;
+	}
+
+	public void ajc$before$com_syratec_integrations_client_bridge_aspect_LogAspect$1$7be640db(JoinPoint.StaticPart thisJoinPointStaticPart, JoinPoint thisJoinPoint) {
+		logMethodCall(thisJoinPointStaticPart, thisJoinPoint);
+	}
+
 	/**
 	 * Public methods of EnableTraceLogging classes are traced unless marked SkipLogging;
 	 * non-public methods are traced only when marked ForceLogging.

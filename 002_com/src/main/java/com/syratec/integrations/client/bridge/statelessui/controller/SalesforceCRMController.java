@@ -116,7 +116,7 @@ public class SalesforceCRMController extends CRMController {
         activeCallModel.setWhatObjects(new LinkedList<CRMPageInfo>());
         skillVoicemailModel = new SalesforceSkillVoicemailModel();
         callbacksModel = new SalesforceCallbacksModel();
-        callbacksModel.setSearchResultMap(new HashMap<String, String>());
+        callbacksModel.setSearchResultMap(new HashMap<Long, String>());
         callPreviewModel = new SalesforceCallPreviewModel();
         operationModel = new SalesforceOperationModel();
         salesforceNewCallModel = new SalesforceNewCallModel();
@@ -167,7 +167,7 @@ public class SalesforceCRMController extends CRMController {
      * mode is used.
      */
     @Override
-    public void onLoginProcessFinished(LoginProcessFinished event) {
+    public void onLoginProcessFinished(LoginProcessFinished event) throws BridgeException {
         super.onLoginProcessFinished(event);
         if (event.getSuccessfull()) {
             boolean enhancedCallLoggingMode = false;

@@ -1,0 +1,14 @@
+package com.syratec.integrations.client.bridge.webservice.events;
+
+import lombok.AllArgsConstructor;
+import lombok.Getter;
+import lombok.NoArgsConstructor;
+import lombok.Setter;
+
+@Getter
+@Setter
+@NoArgsConstructor
+@AllArgsConstructor
+public class ActivityBanned extends Event {
+    private boolean banned;
+}

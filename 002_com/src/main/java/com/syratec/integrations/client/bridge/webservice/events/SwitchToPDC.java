@@ -1,0 +1,10 @@
+package com.syratec.integrations.client.bridge.webservice.events;
+
+import lombok.Getter;
+import lombok.Setter;
+
+@Getter
+@Setter
+public class SwitchToPDC extends Event {
+    private String reason;
+}

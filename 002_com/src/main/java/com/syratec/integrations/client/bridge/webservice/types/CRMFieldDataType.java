@@ -1,0 +1,13 @@
+package com.syratec.integrations.client.bridge.webservice.types;
+
+import lombok.Getter;
+import lombok.Setter;
+
+@Getter
+@Setter
+public class CRMFieldDataType
+{
+    private long id;
+    private String name;
+    private CRMFieldRestrictionType[] restrictions;
+}

@@ -1,0 +1,15 @@
+package com.syratec.integrations.client.bridge.webservice.types;
+
+import lombok.Getter;
+import lombok.Setter;
+
+@Getter
+@Setter
+public class DispositionValue2
+{
+    private long id;
+    private String name;
+    private String description;
+    private long flags;
+    private long timeout;
+}
