@@ -148,8 +148,6 @@ public class TypeConverterBase
 		int i = 0;
 		for( Object item : list )
 		{
-			Converter converter = converters.get( item.getClass() );
-			converter.convert( item );
 			Array.set( array, i++, item );
 		}
 	}
@@ -240,9 +238,9 @@ public class TypeConverterBase
 										fillArraySimple( array, arrayFieldValue );
 										fieldValue = array;
 									}
-									else if( types[0].isAssignableFrom( Collection.class ))
+									else if( Collection.class.isAssignableFrom( types[0] ))
 									{
-										Object list = types[0].newInstance();
+										Object list = types[0].isInterface() ? new ArrayList() : types[0].newInstance();
 										((Collection)list).addAll( arrayFieldValue );
 										fieldValue = list;
 									}
