@@ -1,6 +1,6 @@
-// Stand-in for the outside CRM's web-services host: the HTTPS side of the local CRM server. The
-// program's connector always speaks https:// to the CRM, so the local server needs a certificate that
-// this process trusts.
+// Stand-in for the outside CRMs' web-services hosts: the HTTPS side of the local CRM servers (this
+// package's CrmServer and com.leads360.service.standin.ClientServiceServer). The program's connectors
+// speak https:// to the CRMs, so a local server needs a certificate that this process trusts.
 package com.talbemex.webservices.standin;
 
 import java.io.File;
@@ -34,7 +34,7 @@ import com.sun.net.httpserver.HttpsServer;
  * "localhost" (made by the JDK's keytool), and makes this process's HTTPS clients trust that
  * certificate besides the JDK's own trusted ones.
  */
-final class LoopbackHttps {
+public final class LoopbackHttps {
 
 	private static final String ALIAS = "crm-stand-in";
 	/** The certificates of the local servers started in this process. */
@@ -46,7 +46,7 @@ final class LoopbackHttps {
 	/**
 	 * Port 0 picks a free port. The server is not started yet.
 	 */
-	static HttpsServer create(int port, ExecutorService executor) throws IOException {
+	public static HttpsServer create(int port, ExecutorService executor) throws IOException {
 		try {
 			char[] password = Long.toHexString(new SecureRandom().nextLong()).toCharArray();
 			KeyStore keyStore = newKeyStore(password);
@@ -64,7 +64,7 @@ final class LoopbackHttps {
 		}
 	}
 
-	static ExecutorService newExecutor(String name) {
+	public static ExecutorService newExecutor(String name) {
 		return Executors.newCachedThreadPool(runnable -> {
 			Thread thread = new Thread(runnable, name);
 			thread.setDaemon(true);
