@@ -80,13 +80,6 @@ public class Contact extends Record {
     }
 
     /**
-     * Gets the value of the addressbookList property.
-     */
-    public ContactAddressbookList getAddressbookList() {
-        return addressbookList;
-    }
-
-    /**
      * Gets the value of the internalId property.
      */
     public String getInternalId() {

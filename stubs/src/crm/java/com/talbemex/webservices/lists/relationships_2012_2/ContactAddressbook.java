@@ -17,11 +17,4 @@ public class ContactAddressbook {
 
     protected String phone;
 
-    /**
-     * Gets the value of the phone property.
-     */
-    public String getPhone() {
-        return phone;
-    }
-
 }

@@ -2,7 +2,6 @@
 // members that the program and the local CRM server (com.talbemex.webservices.standin) use.
 package com.talbemex.webservices.lists.relationships_2012_2;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import javax.xml.bind.annotation.XmlAccessType;
@@ -19,15 +18,5 @@ import javax.xml.bind.annotation.XmlType;
 public class ContactAddressbookList {
 
     protected List<ContactAddressbook> addressbook;
-
-    /**
-     * Gets the value of the addressbook property: the live list, never null.
-     */
-    public List<ContactAddressbook> getAddressbook() {
-        if (addressbook == null) {
-            addressbook = new ArrayList<ContactAddressbook>();
-        }
-        return this.addressbook;
-    }
 
 }

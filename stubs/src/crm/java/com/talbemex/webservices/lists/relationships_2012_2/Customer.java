@@ -98,13 +98,6 @@ public class Customer extends Record {
     }
 
     /**
-     * Gets the value of the addressbookList property.
-     */
-    public CustomerAddressbookList getAddressbookList() {
-        return addressbookList;
-    }
-
-    /**
      * Gets the value of the internalId property.
      */
     public String getInternalId() {

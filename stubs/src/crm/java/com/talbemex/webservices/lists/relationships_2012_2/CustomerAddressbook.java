@@ -17,11 +17,4 @@ public class CustomerAddressbook {
 
     protected String phone;
 
-    /**
-     * Gets the value of the phone property.
-     */
-    public String getPhone() {
-        return phone;
-    }
-
 }

@@ -29,11 +29,4 @@ public abstract class BaseRef {
         return name;
     }
 
-    /**
-     * Sets the value of the name property.
-     */
-    public void setName(String value) {
-        this.name = value;
-    }
-
 }

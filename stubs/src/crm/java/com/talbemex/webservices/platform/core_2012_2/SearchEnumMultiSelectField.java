@@ -36,13 +36,6 @@ public class SearchEnumMultiSelectField {
     }
 
     /**
-     * Gets the value of the operator property.
-     */
-    public SearchEnumMultiSelectFieldOperator getOperator() {
-        return operator;
-    }
-
-    /**
      * Sets the value of the operator property.
      */
     public void setOperator(SearchEnumMultiSelectFieldOperator value) {

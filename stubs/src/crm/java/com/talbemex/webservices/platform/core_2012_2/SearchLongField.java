@@ -23,24 +23,10 @@ public class SearchLongField {
     protected SearchLongFieldOperator operator;
 
     /**
-     * Gets the value of the searchValue property.
-     */
-    public Long getSearchValue() {
-        return searchValue;
-    }
-
-    /**
      * Sets the value of the searchValue property.
      */
     public void setSearchValue(Long value) {
         this.searchValue = value;
-    }
-
-    /**
-     * Gets the value of the operator property.
-     */
-    public SearchLongFieldOperator getOperator() {
-        return operator;
     }
 
     /**

@@ -36,13 +36,6 @@ public class SearchMultiSelectField {
     }
 
     /**
-     * Gets the value of the operator property.
-     */
-    public SearchMultiSelectFieldOperator getOperator() {
-        return operator;
-    }
-
-    /**
      * Sets the value of the operator property.
      */
     public void setOperator(SearchMultiSelectFieldOperator value) {

@@ -37,13 +37,6 @@ public class SearchStringField {
     }
 
     /**
-     * Gets the value of the operator property.
-     */
-    public SearchStringFieldOperator getOperator() {
-        return operator;
-    }
-
-    /**
      * Sets the value of the operator property.
      */
     public void setOperator(SearchStringFieldOperator value) {

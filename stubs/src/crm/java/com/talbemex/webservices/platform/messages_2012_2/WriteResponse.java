@@ -37,13 +37,6 @@ public class WriteResponse {
     }
 
     /**
-     * Gets the value of the baseRef property.
-     */
-    public BaseRef getBaseRef() {
-        return baseRef;
-    }
-
-    /**
      * Sets the value of the baseRef property.
      */
     public void setBaseRef(BaseRef value) {
