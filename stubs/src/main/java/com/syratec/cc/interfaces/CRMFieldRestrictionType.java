@@ -3,14 +3,16 @@ package com.syratec.cc.interfaces;
 
 /**
  * The kinds of restriction a CRM field or call variable can carry. Optional ones may be left out;
- * the internal code is what the agent clients receive. MIN and MAX of a text are its
- * length bounds; of a number, date or time its value bounds.
+ * the internal code is what the agent clients receive. MIN and MAX bound values;
+ * MIN_LENGTH and MAX_LENGTH bound the length of a text.
  */
 public enum CRMFieldRestrictionType {
     REQUIRED(1, true),
     DEFAULT_VALUE(2, true),
     MIN(3, true),
     MAX(4, true),
+    MIN_LENGTH(5, true),
+    MAX_LENGTH(6, true),
     REGEXP(7, true),
     SET(8, true),
     MULTISET(9, true),
