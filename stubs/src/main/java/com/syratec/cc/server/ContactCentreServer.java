@@ -2,11 +2,26 @@
 package com.syratec.cc.server;
 
 import com.google.gson.Gson;
+import com.syratec.cc.interfaces.CAVFullValue;
+import com.syratec.cc.interfaces.CAVGroupValue;
 import com.syratec.cc.interfaces.CCExtendedAdminSession;
 import com.syratec.cc.interfaces.InvalidAccountException;
+import com.syratec.cc.interfaces.PDCampaignValue;
+import com.syratec.cc.interfaces.PDDispositionFullValue;
+import com.syratec.cc.interfaces.PromptValue;
+import com.syratec.cc.interfaces.ReasonCodeLightValue;
+import com.syratec.cc.interfaces.SpeedDialAdapter;
+import com.syratec.cc.interfaces.UserGroupFullValue;
+import com.syratec.cc.ui.agent.model.ContactCentre;
+import com.syratec.cc.ui.agent.model.ContactCentreData;
+import com.syratec.cc.utils.DomainConfig;
+import com.syratec.inf.interfaces.CRMFieldDataType;
+import com.syratec.inf.interfaces.CRMFieldInfoLight;
+import com.syratec.inf.interfaces.CRMFieldType;
 import com.syratec.inf.interfaces.UserRoleValue;
 import com.syratec.inf.interfaces.UserValue;
 import com.syratec.inf.report.interfaces.ReportValue;
+import com.syratec.util.Compression;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -22,15 +37,17 @@ import java.util.concurrent.atomic.AtomicLong;
 import org.apache.log4j.Logger;
 
 /**
- * The stand-in contact-centre server: one in-memory server per process, its domains and users read
- * from a data file when first used (the resource {@code contact-centre.json} beside this class,
- * or the file the system property {@value #DATA_FILE_PROPERTY} names). It serves administrator
- * sessions and the data-layer lookups of the administration web services; it commands no
- * telephony.
+ * The stand-in contact-centre server as administrators see it: one in-memory server per process,
+ * its domain, users and configuration read when first used from the data file the agent
+ * connection's stand-in reads ({@link ContactCentre#DATA_RESOURCE} on the classpath, or the file
+ * the system property {@link ContactCentre#DATA_PROPERTY} names). Users with the DomainAdmin role
+ * have all administration permissions. It serves administrator sessions and the data-layer lookups
+ * of the administration web services; it commands no telephony.
  */
 public final class ContactCentreServer {
 
-    public static final String DATA_FILE_PROPERTY = "com.syratec.cc.server.dataFile";
+    /** The time zone of the domain (the data file does not name one). */
+    public static final String TIME_ZONE = "America/New_York";
     public static final String DOMAIN_ADMIN_ROLE = "DomainAdmin";
 
     private static final Logger LOG = Logger.getLogger(ContactCentreServer.class);
@@ -39,46 +56,105 @@ public final class ContactCentreServer {
     private final Map<Long, DomainStore> domains = new LinkedHashMap<>();
     private final AtomicLong ids = new AtomicLong(100000);
 
-    private ContactCentreServer(Data data) {
-        for (Data.Domain d : data.domains) {
-            DomainStore domain = new DomainStore(d.id, d.name, d.timeZone, d.extentsFlags);
-            domain.defaultAni = d.defaultAni;
-            domain.defaultDidAni = d.defaultDidAni;
-            if (d.countries != null) {
-                domain.countries.putAll(d.countries);
-            }
-            if (d.reports != null) {
-                for (ReportValue report : d.reports) {
-                    domain.reports.put(report);
-                }
-            }
-            domains.put(d.id, domain);
-        }
-        for (Data.User u : data.users) {
-            DomainStore domain = domains.get(u.domainId);
-            if (domain == null) {
-                throw new IllegalStateException("User " + u.name + " is of an unknown domain " + u.domainId);
-            }
+    private ContactCentreServer(ContactCentreData data) {
+        DomainStore domain = new DomainStore(data.domain.id, data.domain.name, TIME_ZONE, 0L);
+        domains.put(domain.id, domain);
+        domain.countries.put("Canada", "1");
+        domain.countries.put("United Kingdom", "44");
+        domain.countries.put("United States", "1");
+        domain.reports.put(new ReportValue(1L, "Agent Login Summary", "Logins and logouts of agents by day"));
+        domain.reports.put(new ReportValue(2L, "Call Log", "Every call with its disposition"));
+        DomainConfig config = new DomainConfig();
+        config.setDefCampaignForManualCalls(data.domain.manualCalls.defCampaign);
+        config.setMaySelectNone(data.domain.manualCalls.maySelectNone);
+        domain.domainSettingsXml = config.getXML();
+        for (ContactCentreData.User u : data.users) {
             UserValue user = new UserValue();
             user.setId(u.id);
             user.setName(u.name);
-            user.setFirstName(u.firstName);
-            user.setLastName(u.lastName);
-            user.setEmail(u.email);
+            String fullName = u.fullName == null ? "" : u.fullName.trim();
+            int space = fullName.indexOf(' ');
+            user.setFirstName(space < 0 ? fullName : fullName.substring(0, space));
+            user.setLastName(space < 0 ? "" : fullName.substring(space + 1));
             user.setExtension(u.extension);
+            user.setActive(!u.locked);
             List<UserRoleValue> roles = new ArrayList<>();
             for (String role : u.roles) {
                 roles.add(new UserRoleValue(role));
             }
             user.setRoles(roles.toArray(new UserRoleValue[0]));
             boolean[] flags = new boolean[UserValue.PERMISSION_COUNT];
-            if (u.allPermissions) {
+            if (u.roles.contains(DOMAIN_ADMIN_ROLE)) {
                 java.util.Arrays.fill(flags, true);
+                flags[AdminSessionImpl.RECORDING_INTEGRATION_PERMISSION] = false;
             }
             user.setFlags(flags);
             domain.users.put(user);
         }
-        LOG.info("Contact-centre stand-in started with " + domains.size() + " domain(s) and " + data.users.size() + " user(s)");
+        for (ContactCentreData.Skill s : data.skills) {
+            UserGroupFullValue skill = new UserGroupFullValue(s.id, s.name);
+            for (ContactCentreData.User u : data.users) {
+                if (u.skills.contains(s.id)) {
+                    skill.getUserLevels().put(u.id, 1);
+                }
+            }
+            domain.skills.put(skill);
+        }
+        for (ContactCentreData.Disposition d : data.dispositions) {
+            PDDispositionFullValue disposition = new PDDispositionFullValue();
+            disposition.setId(d.id);
+            disposition.setName(d.name);
+            disposition.setDescription(d.description);
+            disposition.setFlags(d.flags);
+            domain.dispositions.put(disposition);
+        }
+        for (ContactCentreData.Campaign c : data.campaigns) {
+            PDCampaignValue campaign = new PDCampaignValue();
+            campaign.setId(c.id);
+            campaign.setName(c.name);
+            campaign.setFlags(c.flags | (1L << ("INBOUND".equals(c.mode) ? PDCampaignValue.TYPE_INBOUND
+                    : "AUTODIAL".equals(c.mode) ? PDCampaignValue.TYPE_AUTODIAL : PDCampaignValue.TYPE_OUTBOUND)));
+            campaign.setState(c.running ? "RUNNING" : "NOT_RUNNING");
+            if (c.script != null) {
+                campaign.setAttribute("Script", Compression.compress(c.script.getBytes(StandardCharsets.UTF_8)));
+            }
+            domain.campaigns.put(campaign);
+        }
+        for (ContactCentreData.ReasonCode r : data.reasonCodes) {
+            domain.reasonCodes.put(new ReasonCodeLightValue(r.id, r.name, r.logout ? 2 : 1, null, true, false));
+        }
+        for (ContactCentreData.SpeedDial d : data.speedDials) {
+            domain.speedDials.put(new SpeedDialAdapter(d.id, d.name, d.number, d.description));
+        }
+        for (ContactCentreData.Cav c : data.cavs) {
+            CAVGroupValue group = new CAVGroupValue(c.groupId, c.group);
+            if (c.system) {
+                group.setFlags(CAVGroupValue.FLAG_SYSTEM);
+            }
+            domain.cavGroups.put(group);
+            CAVFullValue cav = new CAVFullValue();
+            cav.setId(c.id);
+            cav.setName(c.name);
+            cav.setCavGroup(group);
+            cav.setDataType(c.type == null ? CRMFieldDataType.STRING : CRMFieldDataType.valueOf(c.type));
+            domain.cavs.put(cav);
+        }
+        for (ContactCentreData.CrmField f : data.crmFields) {
+            CRMFieldInfoLight field = new CRMFieldInfoLight(f.name, f.id);
+            field.setDataType(f.dataType == null ? CRMFieldDataType.STRING : CRMFieldDataType.valueOf(f.dataType));
+            field.setType(CRMFieldType.SYSTEM);
+            domain.crmFields.put(field);
+        }
+        for (ContactCentreData.Prompt p : data.prompts) {
+            PromptValue prompt = new PromptValue();
+            prompt.setId(p.id);
+            prompt.setName(p.name);
+            prompt.setDescription(p.description);
+            prompt.setDuration(p.duration);
+            domain.prompts.put(prompt);
+        }
+        domain.dnc.addAll(data.dnc);
+        LOG.info("Contact-centre admin stand-in started: domain " + domain.name + " with " + data.users.size() + " user(s)");
     }
 
     /** The server, started from its data file on first use. */
@@ -96,14 +172,14 @@ public final class ContactCentreServer {
         return server;
     }
 
-    private static Data readData() {
-        String file = System.getProperty(DATA_FILE_PROPERTY);
+    private static ContactCentreData readData() {
+        String file = System.getProperty(ContactCentre.DATA_PROPERTY);
         try (InputStream in = file != null ? new FileInputStream(file)
-                : ContactCentreServer.class.getResourceAsStream("contact-centre.json")) {
+                : ContactCentreServer.class.getResourceAsStream(ContactCentre.DATA_RESOURCE)) {
             if (in == null) {
                 throw new IllegalStateException("The contact-centre data file is missing");
             }
-            return new Gson().fromJson(new InputStreamReader(in, StandardCharsets.UTF_8), Data.class);
+            return new Gson().fromJson(new InputStreamReader(in, StandardCharsets.UTF_8), ContactCentreData.class);
         } catch (IOException e) {
             throw new IllegalStateException("Cannot read the contact-centre data file", e);
         }
@@ -142,34 +218,5 @@ public final class ContactCentreServer {
 
     Collection<DomainStore> domains() {
         return domains.values();
-    }
-
-    /** The data file's form. */
-    static final class Data {
-        List<Domain> domains = new ArrayList<>();
-        List<User> users = new ArrayList<>();
-
-        static final class Domain {
-            long id;
-            String name;
-            String timeZone = "UTC";
-            long extentsFlags;
-            String defaultAni;
-            String defaultDidAni;
-            Map<String, String> countries;
-            List<ReportValue> reports;
-        }
-
-        static final class User {
-            long id;
-            String name;
-            long domainId;
-            String firstName;
-            String lastName;
-            String email;
-            String extension;
-            List<String> roles = new ArrayList<>();
-            boolean allPermissions;
-        }
     }
 }
