@@ -339,6 +339,12 @@ public interface CCExtendedAdminSession extends CCAdminSession {
 
     Collection<TtsVoiceValue> getTtsVoices() throws RemoteException;
 
+    /** Starts rendering SSML into speech (8 kHz mono mu-law WAV); returns the id to fetch it by. */
+    String startSpeechCreation(String ssml) throws RemoteException;
+
+    /** The speech rendered for the id, or null while it is not ready. */
+    RemoteBlockFile getCreatedSpeech(String speechId) throws RemoteException;
+
     // e-mail files
 
     Collection<PDEmailUploadedFileValue> getEmailUploadedFiles() throws RemoteException;

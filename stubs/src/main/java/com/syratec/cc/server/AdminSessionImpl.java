@@ -2150,6 +2150,52 @@ final class AdminSessionImpl implements CCExtendedAdminSession {
         }
     }
 
+    /**
+     * The stand-in has no speech synthesizer: the speech of a text is silence as long as the text
+     * would take to say (60 ms a character of the text between the SSML tags, at least 0.5 s).
+     */
+    @Override
+    public String startSpeechCreation(String ssml) throws RemoteException {
+        check();
+        if (blank(ssml)) {
+            throw new RemoteException("No SSML to render");
+        }
+        String text = ssml.replaceAll("<[^>]*>", "").trim();
+        byte[] wav = silenceWav(Math.max(500, 60L * text.length()));
+        synchronized (d) {
+            String id = String.valueOf(newId());
+            d.speeches.put(id, wav);
+            return id;
+        }
+    }
+
+    @Override
+    public RemoteBlockFile getCreatedSpeech(String speechId) throws RemoteException {
+        check();
+        synchronized (d) {
+            byte[] wav = d.speeches.remove(speechId);
+            if (wav == null) {
+                throw new RemoteException("No speech " + speechId);
+            }
+            return new RemoteBlockFile(speechId + ".wav", wav);
+        }
+    }
+
+    /** A WAV file of silence: 8 kHz, mono, 8-bit mu-law. */
+    static byte[] silenceWav(long millis) {
+        int samples = (int) (millis * 8);
+        java.nio.ByteBuffer b = java.nio.ByteBuffer.allocate(58 + samples).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+        b.put("RIFF".getBytes(StandardCharsets.US_ASCII)).putInt(50 + samples).put("WAVE".getBytes(StandardCharsets.US_ASCII));
+        b.put("fmt ".getBytes(StandardCharsets.US_ASCII)).putInt(18).putShort((short) 7).putShort((short) 1)
+                .putInt(8000).putInt(8000).putShort((short) 1).putShort((short) 8).putShort((short) 0);
+        b.put("fact".getBytes(StandardCharsets.US_ASCII)).putInt(4).putInt(samples);
+        b.put("data".getBytes(StandardCharsets.US_ASCII)).putInt(samples);
+        for (int i = 0; i < samples; i++) {
+            b.put((byte) 0xFF);
+        }
+        return b.array();
+    }
+
     // ---------------------------------------------------------------- e-mail files
 
     @Override

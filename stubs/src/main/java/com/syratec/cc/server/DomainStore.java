@@ -122,6 +122,8 @@ final class DomainStore {
     /** Prompt sound files by prompt id and language ("" for the prompt's own). */
     final Map<Long, Map<String, byte[]>> promptFiles = new HashMap<>();
     final Map<Long, Set<Long>> userReports = new HashMap<>();
+    /** Rendered speech by id. */
+    final Map<String, byte[]> speeches = new HashMap<>();
     final Map<Long, String> uniComFieldValues = new LinkedHashMap<>();
     final Map<Long, List<AdminConfigTranslationValue>> translations = new HashMap<>();
 
