@@ -8,6 +8,7 @@ import com.syratec.inf.interfaces.NamedIdObject;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Collection;
+import lombok.EqualsAndHashCode;
 import lombok.Getter;
 import lombok.NoArgsConstructor;
 import lombok.Setter;
@@ -16,6 +17,7 @@ import lombok.Setter;
 @Getter
 @Setter
 @NoArgsConstructor
+@EqualsAndHashCode
 public class CAVValue implements NamedIdObject<Long>, Serializable {
     private static final long serialVersionUID = 1L;
 
