@@ -304,7 +304,7 @@ public class PojoFilterCreatorVisitor extends VisitorResult<PojoFilter> implemen
 		return new NumOfArgsMatcher() {
 			@Override
 			public boolean isMatch(int actualArgsNumber) {
-				return actualArgsNumber >= expectedNumOfArgs;
+				return actualArgsNumber == expectedNumOfArgs;
 			}
 
 			@Override
@@ -760,10 +760,9 @@ public class PojoFilterCreatorVisitor extends VisitorResult<PojoFilter> implemen
 						.anyMatch(transformedFieldValue::equals);
 
 			}
-			// fall back to equals filter
-			EqualsFilter equalsFilter = new EqualsFilter(EQUAL);
-			return NullSafe.stream(args).map(v -> equalsFilter)
-					.anyMatch(v -> equalsFilter.isMatch(fieldValue));
+			// fall back to an equals filter for each argument
+			return NullSafe.stream(args).map(arg -> create(fieldName, Collections.singletonList(arg)).new EqualsFilter(EQUAL))
+					.anyMatch(equalsFilter -> equalsFilter.isMatch(fieldValue));
 		}
 
 		@Override
