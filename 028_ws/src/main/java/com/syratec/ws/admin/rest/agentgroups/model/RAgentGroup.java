@@ -4,7 +4,7 @@ import com.syratec.ws.admin.rest.common.api.model.HasDescription;
 import com.syratec.ws.admin.rest.common.api.model.HasName;
 import com.syratec.ws.admin.rest.common.api.model.REntityRoot;
 import com.syratec.ws.admin.rest.common.api.model.RObjectKind;
-import com.syratec.ws.admin.rest.common.api.model.UriReference;
+import com.syratec.ws.admin.rest.common.api.model.UriReferenceCollectionItem;
 
 import io.swagger.v3.oas.annotations.media.Schema;
 
@@ -50,7 +50,7 @@ public class RAgentGroup implements REntityRoot, HasName, HasDescription {
 
     @Schema(name = AGENTS, description = "Specifies agent references for this group.")
     @JsonProperty(AGENTS)
-    private Collection<UriReference> agents;
+    private Collection<UriReferenceCollectionItem> agents;
 
     @Override
     public RObjectKind getKind() {

@@ -16,7 +16,6 @@ import lombok.NonNull;
 
 import org.codehaus.jackson.JsonGenerationException;
 import org.codehaus.jackson.JsonGenerator;
-import org.codehaus.jackson.JsonStreamContext;
 import org.codehaus.jackson.map.JsonMappingException;
 import org.codehaus.jackson.map.ObjectMapper;
 import org.codehaus.jackson.map.ObjectWriter;
@@ -38,10 +37,10 @@ public final class JacksonFilters {
 
     /**
      * A mapper that writes values as the given mapper does, but keeps of each bean only the properties
-     * the expression names at that depth (all of them under a property named without a sub-list). The
-     * given mapper must use {@link FilteringAnnotationIntrospector}; it is not changed, so it can serve
-     * requests with other expressions at the same time. Maps and other non-bean values are written
-     * whole.
+     * the expression names at that depth (all of them under a property named without a sub-list); the
+     * beans in a collection or map property take that property's selection. The given mapper must use
+     * {@link FilteringAnnotationIntrospector}; it is not changed, so it can serve requests with other
+     * expressions at the same time. The returned mapper is for one output at a time.
      *
      * @throws RestAdminException when the expression cannot be read
      */
@@ -139,39 +138,30 @@ public final class JacksonFilters {
     }
 
     /**
-     * Finds the selection of the bean being written from the names of the properties that lead to it
-     * in the output, and writes a property of the bean only when it is selected.
+     * Writes a property of a bean only when it is selected. The selection that applies to a bean is the
+     * one of the property whose value is being written (the root selection for the written value
+     * itself), so it is kept on a stack while a selected property's value is written. One filter serves
+     * one output at a time.
      */
     private static final class SelectionFilter implements BeanPropertyFilter {
-        private final Selection root;
+        private final Deque<Selection> selections = new ArrayDeque<>();
 
         SelectionFilter(Selection root) {
-            this.root = root;
+            selections.push(root);
         }
 
         @Override
         public void serializeAsField(Object bean, JsonGenerator jgen, SerializerProvider provider, BeanPropertyWriter writer) throws Exception {
-            Selection selection = selectionOfBeanAt(jgen.getOutputContext());
-            if (selection != null && selection.child(writer.getName()) != null) {
+            Selection selection = selections.peek().child(writer.getName());
+            if (selection == null) {
+                return;
+            }
+            selections.push(selection);
+            try {
                 writer.serializeAsField(bean, jgen, provider);
+            } finally {
+                selections.pop();
             }
-        }
-
-        private Selection selectionOfBeanAt(JsonStreamContext beanContext) {
-            Deque<String> path = new ArrayDeque<>();
-            for (JsonStreamContext context = beanContext.getParent(); context != null; context = context.getParent()) {
-                if (context.inObject()) {
-                    path.push(context.getCurrentName());
-                }
-            }
-            Selection selection = root;
-            for (String name : path) {
-                if (selection == null) {
-                    return null;
-                }
-                selection = selection.child(name);
-            }
-            return selection;
         }
     }
 
