@@ -10,7 +10,7 @@ import javax.validation.Constraint;
 import javax.validation.Payload;
 
 /**
- * The id of a reference (or of each reference of a collection), when given, must be a whole number.
+ * The id of a reference (or of each reference of a collection), when given and not blank, must be a whole number.
  */
 @Documented
 @Constraint(validatedBy = {AssertLongUriReferenceIdValidator.class, AssertLongUriReferenceIdsValidator.class})

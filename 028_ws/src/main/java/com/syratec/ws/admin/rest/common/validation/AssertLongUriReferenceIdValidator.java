@@ -5,6 +5,8 @@ import com.syratec.ws.admin.rest.common.api.model.HasUriReference;
 import javax.validation.ConstraintValidator;
 import javax.validation.ConstraintValidatorContext;
 
+import org.apache.commons.lang.StringUtils;
+
 public class AssertLongUriReferenceIdValidator implements ConstraintValidator<AssertLongUriReferenceIdValid, HasUriReference> {
 
     @Override
@@ -12,8 +14,11 @@ public class AssertLongUriReferenceIdValidator implements ConstraintValidator<As
         return reference == null || isLongOrNull(reference.getId());
     }
 
+    /**
+     * A blank id counts as absent here; the constraints on the id's presence report it.
+     */
     static boolean isLongOrNull(String id) {
-        if (id == null) {
+        if (StringUtils.isBlank(id)) {
             return true;
         }
         try {
