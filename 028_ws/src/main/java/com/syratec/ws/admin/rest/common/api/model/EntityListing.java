@@ -8,8 +8,4 @@ import java.util.Collection;
 public interface EntityListing<T> extends RestModel {
 
     Collection<T> getEntities();
-
-    Integer getOffset();
-
-    Integer getLimit();
 }

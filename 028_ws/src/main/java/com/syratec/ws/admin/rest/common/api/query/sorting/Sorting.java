@@ -39,7 +39,7 @@ public class Sorting implements Serializable {
         return sorted;
     }
 
-    public Comparator<Object> comparator() {
+    private Comparator<Object> comparator() {
         Comparator<Object> byValue = (left, right) -> compareValues(left, right);
         Comparator<Object> ordered = ascending ? byValue : byValue.reversed();
         return Comparator.comparing((Object item) -> JsonPropertyReader.read(item, fieldName, SupportedQueryParameters.SORT.getParamName()),

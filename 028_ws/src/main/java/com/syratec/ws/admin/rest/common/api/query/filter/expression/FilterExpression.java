@@ -23,10 +23,6 @@ public class FilterExpression implements Serializable {
     @NonNull
     PojoFilter filter;
 
-    public boolean isMatch(Object pojo) {
-        return filter.isMatch(pojo);
-    }
-
     /**
      * The items that match, in their order.
      */
