@@ -44,6 +44,6 @@ public class AdminSessionManagerService
 
     @PreDestroy
     private void unregister() {
-        VccServiceUtils.unregisterService(SERVICE_NAME);
+        VccServiceUtils.unregisterService(SERVICE_NAME, this);
     }
 }
