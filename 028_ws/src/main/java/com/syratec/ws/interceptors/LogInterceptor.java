@@ -2,8 +2,6 @@ package com.syratec.ws.interceptors;
 
 import com.syratec.util.Logger;
 
-import java.util.Arrays;
-
 import javax.interceptor.InvocationContext;
 
 import org.apache.log4j.Level;
@@ -34,8 +32,8 @@ public class LogInterceptor implements Interceptor {
             log.log(level, methodName + " done in " + (System.currentTimeMillis() - start) + " ms");
             return result;
         } catch (Exception e) {
-            log.log(level, methodName + " failed after " + (System.currentTimeMillis() - start) + " ms"
-                    + (logParameters ? ", arguments: " + Arrays.toString(context.getParameters()) : ""), e);
+            // The exception goes on to the caller, who decides whether its trace is worth logging.
+            log.log(level, methodName + " failed after " + (System.currentTimeMillis() - start) + " ms: " + e);
             throw e;
         }
     }

@@ -201,7 +201,7 @@ public abstract class SessionHolder<TSession extends Session, TSessionAttributes
             // Closing happens only once, and the first cause is kept. Later calls are only logged,
             // so isClosed and the exception thrown by getSession always reflect the first cause.
             if (this.closeCause != null) {
-                log.debug(CommonUtils.formatString("session is already closed with cause: %s", closeCause));
+                log.debug(CommonUtils.formatString("session is already closed with cause: %s", this.closeCause));
             } else {
                 this.closeCause = closeCause;
                 // The ping task is stopped before the remote session is closed. cancel(false) lets

@@ -1,6 +1,7 @@
 package com.syratec.ws.admin.management;
 
 import com.syratec.cc.interfaces.CCExtendedAdminSession;
+import com.syratec.cc.server.ContactCentreServer;
 import com.syratec.inf.interfaces.DomainUserSession;
 import com.syratec.util.FlagsUtil;
 import com.syratec.util.Logger;
@@ -29,7 +30,7 @@ class AdminSessionHolder extends SessionHolder<AdminSession, AdminSessionAttribu
 
     @Override
     protected DomainUserSession createRemoteSession(String userName, String clientId) throws Exception {
-        return TODO_TRUSTED_LOGIN(userName);
+        return ContactCentreServer.get().openTrustedAdminSession(userName);
     }
 
     /**
