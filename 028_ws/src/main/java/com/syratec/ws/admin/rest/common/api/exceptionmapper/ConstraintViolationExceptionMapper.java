@@ -3,6 +3,7 @@ package com.syratec.ws.admin.rest.common.api.exceptionmapper;
 import com.syratec.ws.admin.rest.common.api.exceptionmapper.validation.ValidationErrorReporter;
 import com.syratec.ws.admin.rest.common.api.model.error.RValidationError;
 import com.syratec.ws.admin.rest.common.api.model.error.RValidationErrorCode;
+import com.syratec.ws.admin.rest.common.validation.ConstraintViolationUtils;
 
 import java.lang.annotation.Annotation;
 import java.util.Map;
@@ -24,7 +25,6 @@ import javax.ws.rs.ext.Provider;
 
 import org.hibernate.validator.constraints.Length;
 import org.hibernate.validator.constraints.Range;
-import org.hibernate.validator.engine.HibernateConstraintViolation;
 
 /**
  * Answers a request whose model breaks its constraints with SVC_INVALID_PARAMETERS, listing one
@@ -53,7 +53,7 @@ public class ConstraintViolationExceptionMapper implements ExceptionMapper<Const
         String path = Objects.toString(violation.getPropertyPath(), "");
         String rejectedValue = violation.getInvalidValue() == null ? null : String.valueOf(violation.getInvalidValue());
 
-        RValidationError payload = dynamicPayload(violation);
+        RValidationError payload = ConstraintViolationUtils.findValidationError(violation).orElse(null);
         if (payload != null) {
             if (payload.getProperty() == null) {
                 payload.setProperty(path);
@@ -86,15 +86,6 @@ public class ConstraintViolationExceptionMapper implements ExceptionMapper<Const
         error.setPropertyName(lastSegment(path));
         error.setRejectedValue(rejectedValue);
         return error;
-    }
-
-    private static RValidationError dynamicPayload(ConstraintViolation<?> violation) {
-        try {
-            HibernateConstraintViolation<?> hibernateViolation = violation.unwrap(HibernateConstraintViolation.class);
-            return hibernateViolation.getDynamicPayload(RValidationError.class);
-        } catch (javax.validation.ValidationException e) {
-            return null;
-        }
     }
 
     private static String lastSegment(String path) {

@@ -49,15 +49,15 @@ public final class ServiceLocator {
     }
 
     public <T> T instance(@NonNull Class<T> type) {
-        return provider(Key.of(type)).get();
+        return this.<T>provider(Key.of(type)).get();
     }
 
     public <T> T instance(@NonNull Class<T> type, @NonNull String name) {
-        return provider(Key.of(type, name)).get();
+        return this.<T>provider(Key.of(type, name)).get();
     }
 
     public <T> Provider<T> provider(@NonNull Class<T> type) {
-        return provider(Key.of(type));
+        return this.<T>provider(Key.of(type));
     }
 
     @SuppressWarnings("unchecked")

@@ -5,6 +5,7 @@ import com.syratec.ws.admin.rest.common.di.locator.Provides;
 import com.syratec.ws.admin.rest.common.di.modules.qualifiers.CavGroupsInjector;
 import com.syratec.ws.admin.rest.common.di.modules.qualifiers.CavInjector;
 import com.syratec.ws.admin.rest.common.di.modules.qualifiers.DomainConfigInjector;
+import com.syratec.ws.admin.rest.common.di.modules.qualifiers.SkillsInjector;
 import com.syratec.ws.admin.rest.common.di.modules.qualifiers.UserProfilesInjector;
 
 /**
@@ -28,6 +29,12 @@ public class ResourceModule implements RestModule {
     @DomainConfigInjector
     ObjectType getDomainConfigObjectType() {
         return ObjectType.CONFIG;
+    }
+
+    @Provides
+    @SkillsInjector
+    ObjectType getSkillObjectType() {
+        return ObjectType.SKILL;
     }
 
     @Provides

@@ -110,7 +110,21 @@ public class RestToVccEntityCrud<R extends REntity, D, K> implements RestEntityC
         List<Object> restItems = readAllDomainItems(adminSession, context).stream()
                 .map(domainItem -> (Object) deps.getEtagService().setVersion(mapper.mapToRest(domainItem)))
                 .collect(Collectors.toList());
-        return RQueryParamsApplier.apply(restItems, deps.getQueryParams());
+        return applyQuery(restItems, deps.getQueryParams());
+    }
+
+    /**
+     * Filter, then sort, then the page.
+     */
+    private static List<Object> applyQuery(List<Object> items, RQueryParams query) {
+        List<Object> selected = items;
+        if (query.getFilterExpression() != null) {
+            selected = query.getFilterExpression().apply(selected);
+        }
+        if (query.getSorting() != null) {
+            selected = query.getSorting().apply(selected);
+        }
+        return query.getPagination().apply(selected);
     }
 
     @Override

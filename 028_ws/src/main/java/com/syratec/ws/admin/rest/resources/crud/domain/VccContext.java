@@ -9,7 +9,6 @@ import com.syratec.ws.admin.rest.common.services.crud.DomainValidationResult.Dom
 import com.syratec.ws.admin.rest.common.services.crud.errors.DomainError;
 
 import java.io.Serializable;
-import java.rmi.RemoteException;
 
 /**
  * What a crud operation is working on (type, id, name of the object). The errors it makes name
@@ -44,10 +43,21 @@ public interface VccContext extends Serializable {
         return serverError(RestAdminException.serverError(messageFormat, args));
     }
 
+    default KnownException serverError(Exception cause, String messageFormat, Object... args) {
+        return serverError(RestAdminException.serverError(cause, messageFormat, args));
+    }
+
+    /**
+     * The message tells how the object was looked for.
+     */
+    default KnownException notFound(String messageFormat, Object... args) {
+        return notFound(RestAdminException.serverError(messageFormat, args));
+    }
+
     /**
      * A call to the contact-centre server that failed on the way.
      */
-    default KnownException remoteError(RemoteException e) {
+    default KnownException remoteError(Exception e) {
         return serverError(e);
     }
 
