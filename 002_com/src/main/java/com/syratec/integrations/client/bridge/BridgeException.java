@@ -1,11 +1,12 @@
 package com.syratec.integrations.client.bridge;
 
 /**
- * Checked exception of the bridge's operations; the exceptions of the CRM records and listeners
- * extend it.
+ * Exception of the bridge's operations; the exceptions of the CRM records and listeners extend
+ * it. Unchecked: the callers catch it around some operations and call the same operations
+ * elsewhere without catching or declaring it.
  */
 @SuppressWarnings("serial")
-public class BridgeException extends Exception {
+public class BridgeException extends RuntimeException {
 
 	public BridgeException(String message) {
 		super(message);
