@@ -89,7 +89,7 @@ public class ChatModel extends BaseModel {
         addChatEntry(result);
     }
 
-    public void addChatEntry(ChatEntry[] chatEntry) {
+    public void addChatEntry(ChatEntry... chatEntry) {
         chatMessages.add(chatEntry);
     }
 
