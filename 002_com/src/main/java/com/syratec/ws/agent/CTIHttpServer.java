@@ -168,7 +168,11 @@ public class CTIHttpServer
         // publish web services
         for (Map.Entry<String, Object> entry : services.entrySet())
         {
-            deployService(entry.getKey(), entry.getValue());
+            // a service that could not be created is null and is left out
+            if (entry.getValue() != null)
+            {
+                deployService(entry.getKey(), entry.getValue());
+            }
         }
         httpServer.setExecutor(Executors.newCachedThreadPool());
 
@@ -352,7 +356,7 @@ public class CTIHttpServer
         }
         
         String htmlPrefix = CTIUtils.getBridgePrefs().get("crm", null);
-        String toolbarUrl = "http://localhost:8080/" + (htmlPrefix != null ? htmlPrefix + "." : "") + "toolbar3.html";
+        String toolbarUrl = "http://localhost:" + getPort() + "/" + (htmlPrefix != null ? htmlPrefix + "." : "") + "toolbar3.html";
         createContext(httpServer, "/toolbar3Java6.html", new VersioningHandler(toolbarUrl));
         createContext(secondHttpServer, "/login/Toolbar", new VersioningHandler(toolbarUrl));
     }

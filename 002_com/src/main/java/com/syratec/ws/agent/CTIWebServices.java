@@ -377,6 +377,7 @@ public class CTIWebServices {
 
          UIUtils.showDialog(launchErrorMessage, JOptionPane.ERROR_MESSAGE, true);
 
+         ShutdownHook.exitStatus = -1;
          System.exit(-1);
       }
    }

@@ -7,6 +7,11 @@ import org.apache.log4j.Logger;
 public class ShutdownHook implements Runnable {
    private static final Logger LOG = Logger.getLogger(ShutdownHook.class);
 
+   /**
+    * The status the JVM ends with: main() sets it before it exits on a failed start.
+    */
+   static volatile int exitStatus = 0;
+
    public void run() {
       LOG.info("run()");
       try {
@@ -19,7 +24,7 @@ public class ShutdownHook implements Runnable {
     	  LOG.error("Exception caught", ex);
       }
 
-      // halt() ends the JVM at once with status 0, without waiting for other shutdown hooks.
-      Runtime.getRuntime().halt(0); // force shutdown
+      // halt() ends the JVM at once with exitStatus, without waiting for other shutdown hooks.
+      Runtime.getRuntime().halt(exitStatus); // force shutdown
    }
 }

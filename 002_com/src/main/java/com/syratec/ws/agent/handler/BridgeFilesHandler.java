@@ -30,7 +30,7 @@ public class BridgeFilesHandler implements HttpHandler {
 
  	try {
  	    ClassLoader loader = BridgeFilesHandler.class.getClassLoader();
- 	    String fileName = HttpHandlerUtils.parseFile( xchg.getRequestURI().getPath() );
+ 	    String fileName = HttpHandlerUtils.parseFile( xchg.getRequestURI().getPath().substring( 1 ) );
  	    if ( fileName != null ) {
 		LOG.debug( "Accessing resource: " + fileName );
 

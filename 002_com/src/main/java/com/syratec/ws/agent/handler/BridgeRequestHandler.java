@@ -57,7 +57,7 @@ public class BridgeRequestHandler implements HttpHandler {
 		    response.append( scriptText );
 		    response.append( scriptBody.substring( stubIndex + BridgeRequestHandler.SCRIPT_TEXT_STUB.length() ) );
 		    xchg.getResponseHeaders().set( "Content-type", HTTPConstants.MIME_TYPE.get("htm") );
-		    xchg.sendResponseHeaders( 200, response.length() );
+		    xchg.sendResponseHeaders( 200, utf8( response ).length );
 
 		} else if ( bridgeRequest.compareToIgnoreCase( "requestPostConnector" ) == 0 ) {
 		    long connectorId = Long.parseLong( params.get( "id" ) );
@@ -67,7 +67,7 @@ public class BridgeRequestHandler implements HttpHandler {
 		    response.append( connectorBody );
 
 		    xchg.getResponseHeaders().set( "Cache-Control", "no-cache" );
-		    xchg.sendResponseHeaders( 200, response.length() );
+		    xchg.sendResponseHeaders( 200, utf8( response ).length );
 
 		} else if ( bridgeRequest.compareToIgnoreCase( "requestWorksheet" ) == 0 ) {
 		    CTIUtils.ignoreInputSteam( xchg.getRequestBody() );
@@ -77,14 +77,14 @@ public class BridgeRequestHandler implements HttpHandler {
   		    response.append( HttpHandlerUtils.toJson( CTIWebServices.getMainBridge().requestWorksheetwithCAVs( campaignId ) ) );
 		    xchg.getResponseHeaders().set( "Content-type", HTTPConstants.MIME_TYPE.get("json") );
 		    xchg.getResponseHeaders().set( "Cache-Control", "no-cache" );
-		    xchg.sendResponseHeaders( 200, response.length() );
+		    xchg.sendResponseHeaders( 200, utf8( response ).length );
 		} else if ( bridgeRequest.compareToIgnoreCase( "getWorksheetAnswers" ) == 0 ) {
 		    CTIUtils.ignoreInputSteam( xchg.getRequestBody() );
 
   		    response.append( "[" + HttpHandlerUtils.toJson( CTIWebServices.getMainBridge().getWorksheetAnswers() )+"]" );
 		    xchg.getResponseHeaders().set( "Content-type", HTTPConstants.MIME_TYPE.get("json") );
 		    xchg.getResponseHeaders().set( "Cache-Control", "no-cache" );
-		    xchg.sendResponseHeaders( 200, response.length() );
+		    xchg.sendResponseHeaders( 200, utf8( response ).length );
 		} else if ( bridgeRequest.compareToIgnoreCase( "updateWorksheetAnswer" ) == 0 ) {
  		    String encodedRequestBody = CTIUtils.readStreamAsString( xchg.getRequestBody() );
 		    String requestBody = URLDecoder.decode( encodedRequestBody, "UTF-8" );
@@ -125,10 +125,10 @@ public class BridgeRequestHandler implements HttpHandler {
 
 			xchg.getResponseHeaders().set( "Content-type", HTTPConstants.MIME_TYPE.get("json") );
 			xchg.getResponseHeaders().set( "Cache-Control", "no-cache" ); 
-			xchg.sendResponseHeaders( 200, response.length() );
+			xchg.sendResponseHeaders( 200, utf8( response ).length );
 		    } catch ( BridgeException ex ) {
 			response.append( ex.getMessage() );
-			xchg.sendResponseHeaders( 500, response.length() );
+			xchg.sendResponseHeaders( 500, utf8( response ).length );
 		    }
 
 
@@ -143,7 +143,7 @@ public class BridgeRequestHandler implements HttpHandler {
 		    response.append( HttpHandlerUtils.toJson( message ) );
 		    xchg.getResponseHeaders().set( "Content-type", HTTPConstants.MIME_TYPE.get("json") );
 		    xchg.getResponseHeaders().set( "Cache-Control", "no-cache" );
-		    xchg.sendResponseHeaders( 200, response.length() );
+		    xchg.sendResponseHeaders( 200, utf8( response ).length );
 		} else if ( bridgeRequest.compareToIgnoreCase( "appletMessageResponse" ) == 0 ) {
 
 		    LOG.debug("processing appletMessageResponse");
@@ -174,7 +174,7 @@ public class BridgeRequestHandler implements HttpHandler {
 		    response.append( adt_url );
 		    response.append( scriptBody.substring( stubIndex + ADT_URL_STUB.length() ) );
 		    xchg.getResponseHeaders().set( "Content-type", HTTPConstants.MIME_TYPE.get("js") );
-		    xchg.sendResponseHeaders( 200, response.length() );
+		    xchg.sendResponseHeaders( 200, utf8( response ).length );
 		} else if ( bridgeRequest.compareToIgnoreCase( "sfwa_cc_script" ) == 0 ) {
 
 		    String ADT_URL_STUB = "ADT_URL_STUB";
@@ -192,7 +192,7 @@ public class BridgeRequestHandler implements HttpHandler {
 		    response.append( adt_url );
 		    response.append( scriptBody.substring( stubIndex + ADT_URL_STUB.length() ) );
 		    xchg.getResponseHeaders().set( "Content-type", HTTPConstants.MIME_TYPE.get("js") );
-		    xchg.sendResponseHeaders( 200, response.length() );
+		    xchg.sendResponseHeaders( 200, utf8( response ).length );
 		}
 
 	    } else {
@@ -204,18 +204,22 @@ public class BridgeRequestHandler implements HttpHandler {
 	    PrintWriter pw = new PrintWriter( sw );
 	    ex.printStackTrace( pw );
 	    LOG.error( "http handler exception", ex );
- 	    xchg.sendResponseHeaders( 500, sw.toString().length() );
+ 	    xchg.sendResponseHeaders( 500, utf8( sw.toString() ).length );
 	    response.append( sw.toString() );
 	} 
 
 	OutputStream os = xchg.getResponseBody();
 
 	if ( response.length() > 0 ) {
-	    os.write( new String (response).getBytes() );
+	    os.write( utf8( response ) );
 	}
 
 	os.close();
 
 	
+    }
+
+    private static byte[] utf8( CharSequence text ) throws IOException {
+	return text.toString().getBytes( "UTF-8" );
     }
 }

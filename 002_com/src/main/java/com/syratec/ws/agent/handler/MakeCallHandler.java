@@ -62,7 +62,7 @@ public class MakeCallHandler implements HttpHandler {
     			}
 
     			if( bridge.getAgentPermissions().isTcpaMode() && !bridge.getAgentPermissions().canTcpaClickToCall() ) {
-    				bridge.checkTCPANumber( number, false );
+    				bridge.checkTCPANumber( parsedNumber, false );
     			}
     			bridge.makeCall( parsedNumber, campaignId, checkDnc, 0, callbackId );
             }
