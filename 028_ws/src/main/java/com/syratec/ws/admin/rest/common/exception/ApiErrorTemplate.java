@@ -1,6 +1,7 @@
 package com.syratec.ws.admin.rest.common.exception;
 
 import com.syratec.ws.admin.rest.common.api.model.error.RApiErrorCode;
+import com.syratec.ws.admin.rest.common.api.model.error.RHttpStatusCode;
 import com.syratec.ws.admin.rest.common.exception.context.ConstraintViolationContextBuilder;
 import com.syratec.ws.admin.rest.common.exception.context.ErrorDetailsContextBuilder;
 import com.syratec.ws.admin.rest.common.exception.context.ObjectDetailsContextBuilder;
@@ -26,7 +27,7 @@ public enum ApiErrorTemplate implements ErrorTemplate {
     NO_PERMISSION(Status.FORBIDDEN, RApiErrorCode.SEC_USER_HAS_NO_REQUIRED_PERMISSIONS_TO_PERFORM_OPERATION,
             "User has no permission for the object."),
     USER_HAS_NOT_REQUIRED_ROLE(Status.FORBIDDEN, RApiErrorCode.UNKNOWN, "User does not have the required role."),
-    OPERATION_NOT_SUPPORTED(Status.METHOD_NOT_ALLOWED, RApiErrorCode.SVC_OPERATION_NOT_SUPPORTED, "Operation is not supported."),
+    OPERATION_NOT_SUPPORTED(RHttpStatusCode.METHOD_NOT_ALLOWED, RApiErrorCode.SVC_OPERATION_NOT_SUPPORTED, "Operation is not supported."),
     PARTIAL_SUCCESS(Status.INTERNAL_SERVER_ERROR,
             RApiErrorCode.SVC_FAILED_TO_DELETE_PRE_CREATED_RESOURCES_AFTER_UNSUCCESSFUL_SAVE_OPERATION,
             "Operation failed and what it had done could not be fully undone."),

@@ -231,9 +231,12 @@ public class VccHelperFunc {
 
     // ------------------------------------------------------------------ domain defaults and files
 
+    /**
+     * The admin sessions of this web app are all extended ones.
+     */
     public static Collection<TtsVoiceValue> getDefaultDomainTtsVoices(@NonNull CCAdminSession adminSession, @NonNull VccContext context) {
         try {
-            return adminSession.getTtsVoices();
+            return ((CCExtendedAdminSession) adminSession).getTtsVoices();
         } catch (RemoteException e) {
             throw context.remoteError(e);
         }

@@ -2,6 +2,8 @@ package com.syratec.ws.admin.rest.common.api.model.error;
 
 import java.util.Arrays;
 
+import javax.ws.rs.core.Response;
+
 import lombok.Getter;
 import lombok.RequiredArgsConstructor;
 
@@ -10,7 +12,7 @@ import lombok.RequiredArgsConstructor;
  */
 @Getter
 @RequiredArgsConstructor
-public enum RHttpStatusCode {
+public enum RHttpStatusCode implements Response.StatusType {
     BAD_REQUEST(400, "Bad Request"),
     UNAUTHORIZED(401, "Unauthorized"),
     FORBIDDEN(403, "Forbidden"),
@@ -28,6 +30,23 @@ public enum RHttpStatusCode {
 
     private final int code;
     private final String reasonPhrase;
+
+    @Override
+    public int getStatusCode() {
+        return code;
+    }
+
+    @Override
+    public Response.Status.Family getFamily() {
+        switch (code / 100) {
+            case 4:
+                return Response.Status.Family.CLIENT_ERROR;
+            case 5:
+                return Response.Status.Family.SERVER_ERROR;
+            default:
+                return Response.Status.Family.OTHER;
+        }
+    }
 
     /**
      * Null for a status that is not listed here.
