@@ -27,7 +27,7 @@ public class RestAdminServiceInitializer implements ServletContextListener {
    */
   private final Closer resourceCloser = Closer.create();
 
-  RestAdminServiceInitializer() {
+  public RestAdminServiceInitializer() {
     String wsVersion = SafeFormat.format("v. %s (r. %s)", "130.234.0", "1.0");
     String vccVersion = SafeFormat.format("v. %s (b. %s)", "130.234.0", "17032022-dh01_nn-130.234.0");
     log.info(SafeFormat.format("%n%n===== Five9 %s WebServices %s VCC %s =====%n"
