@@ -105,6 +105,59 @@ class SpeedDialCrudTest {
     }
 
     @Test
+    void anInvalidBodyIsRefusedPropertyByProperty() throws Exception {
+        RestAdminWebApp.Reply reply = webApp.asAdmin("POST", "/speed-dials", speedDial("7777", null));
+
+        assertEquals(400, reply.status, reply.body);
+        Map<String, Integer> codeByProperty = list(reply.json(), "validationErrors").stream()
+                .collect(Collectors.toMap(error -> (String) error.get("property"), error -> ((Number) error.get("code")).intValue()));
+        assertEquals(Map.of("code", 20100005, "phoneNumber", 20100001), codeByProperty);
+    }
+
+    @Test
+    void aChangeOfAnOutdatedVersionIsRefused() throws Exception {
+        String id = create("76", "6175550179");
+        String version = (String) webApp.asAdmin("GET", "/speed-dials/" + id, null).json().get("version");
+        assertEquals(200, webApp.asAdmin("PUT", "/speed-dials/" + id, Map.of("version", version, "phoneNumber", "6175550180")).status);
+
+        RestAdminWebApp.Reply stale = webApp.asAdmin("PUT", "/speed-dials/" + id, Map.of("version", version, "phoneNumber", "6175550181"));
+
+        assertEquals(409, stale.status, stale.body);
+        assertEquals(10100018, ((Number) stale.json().get("errorCode")).intValue(), stale.body);
+        webApp.asAdmin("DELETE", "/speed-dials/" + id, null);
+    }
+
+    @Test
+    void aListingIsSortedAndPagedAsAsked() throws Exception {
+        RestAdminWebApp.Reply all = webApp.asAdmin("GET", "/speed-dials?sort=phoneNumber&order=desc", null);
+        RestAdminWebApp.Reply page = webApp.asAdmin("GET", "/speed-dials?sort=phoneNumber&order=desc&offset=1&limit=1", null);
+
+        assertEquals(200, page.status, page.body);
+        assertEquals(list(all.json(), "entities").get(1), list(page.json(), "entities").get(0));
+        assertEquals(1, list(page.json(), "entities").size());
+        assertEquals(1, ((Number) page.json().get("offset")).intValue());
+        assertEquals(1, ((Number) page.json().get("limit")).intValue());
+        assertEquals(400, webApp.asAdmin("GET", "/speed-dials?colour=red", null).status);
+    }
+
+    @Test
+    void aBulkRequestStopsAtItsFirstFailureWhenAsked() throws Exception {
+        Map<String, Object> request = Map.of("stopOnFirstFailure", true, "actions", List.of(
+                Map.of("type", "CREATE", "create", Map.of("entity", speedDial("78", "6175550182"))),
+                Map.of("type", "READ", "read", Map.of("id", "987654")),
+                Map.of("type", "DELETE", "delete", Map.of("id", "1"))));
+
+        RestAdminWebApp.Reply reply = webApp.asAdmin("POST", "/speed-dials/bulk", request);
+
+        assertEquals(200, reply.status, reply.body);
+        List<Map<String, Object>> actions = list(reply.json(), "actions");
+        assertEquals(List.of("COMPLETED", "FAILED", "NOT_EXECUTED"),
+                actions.stream().map(action -> action.get("status")).collect(Collectors.toList()), reply.body);
+        assertEquals(200, webApp.asAdmin("GET", "/speed-dials/1", null).status);
+        webApp.asAdmin("DELETE", "/speed-dials/" + actions.get(0).get("entityId"), null);
+    }
+
+    @Test
     void aChangeWhileAnotherSessionHoldsTheLockIsRefused() throws Exception {
         String id = create("75", "6175550177");
         CCExtendedAdminSession otherSession = ContactCentreServer.get().openTrustedAdminSession(RestAdminWebApp.ADMIN);
