@@ -279,13 +279,13 @@ public class RestToVccDataCrud<R extends RData, D> implements RestDataCrud<R> {
   }
 
   public interface VccCrudStep<R extends RData, D> {
-    default RestMapperStep<R, D> withVccCrud(@NonNull VccDataCrud<D> vccCrud) {
+    default <D2> RestMapperStep<R, D2> withVccCrud(@NonNull VccDataCrud<D2> vccCrud) {
       // When no decorator is given, a null-object decorator is used, so the around hooks always
       // have something to call.
       return withVccCrud(vccCrud, adminSession -> DataCrudDecorator.nullObject());
     }
 
-    RestMapperStep<R, D> withVccCrud(@NonNull VccDataCrud<D> vccCrud, @NonNull java.util.function.Function<CCExtendedAdminSession, ? extends DataCrudDecorator> dataCrudDecoratorFactory);
+    <D2> RestMapperStep<R, D2> withVccCrud(@NonNull VccDataCrud<D2> vccCrud, @NonNull java.util.function.Function<CCExtendedAdminSession, ? extends DataCrudDecorator> dataCrudDecoratorFactory);
   }
 
   public interface AdminMapperDependency<R extends RData, D>
@@ -295,12 +295,12 @@ public class RestToVccDataCrud<R extends RData, D> implements RestDataCrud<R> {
       extends SerializableFunction<UriService, ModelMapper<R, D>> {}
 
   public interface MergerFuncStep<R extends RData, D> {
-    RestMapperStep<R, D> withMerger(@NonNull MergerFunc<R, D> mergerFactory);
+    <R2 extends RData> RestMapperStep<R2, D> withMerger(@NonNull MergerFunc<R2, D> mergerFactory);
 
     /**
      * This merger ignores MergerDeps and is reused for every request.
      */
-    default RestMapperStep<R, D> withMerger(@NonNull ModelMerger<R, D> merger) {
+    default <R2 extends RData> RestMapperStep<R2, D> withMerger(@NonNull ModelMerger<R2, D> merger) {
       return withMerger(deps -> merger);
     }
 
@@ -311,28 +311,28 @@ public class RestToVccDataCrud<R extends RData, D> implements RestDataCrud<R> {
   }
 
   public interface RestMapperStep<R extends RData, D> extends MergerFuncStep<R, D> {
-    default UpdateMergerFuncStep<R, D> withItemViewMapper(@NonNull ModelMapper<R, D> modelMapper) {
+    default <R2 extends RData> UpdateMergerFuncStep<R2, D> withItemViewMapper(@NonNull ModelMapper<R2, D> modelMapper) {
       return withItemViewMapper(
-          (SerializableBiFunction<CCExtendedAdminSession, UriService, ModelMapper<R, D>>
+          (SerializableBiFunction<CCExtendedAdminSession, UriService, ModelMapper<R2, D>>
               & Serializable)
               (adminSession, uriService) -> modelMapper);
     }
 
-    default UpdateMergerFuncStep<R, D> withItemViewMapper(@NonNull AdminMapperDependency<R, D> mapperFactory) {
+    default <R2 extends RData> UpdateMergerFuncStep<R2, D> withItemViewMapper(@NonNull AdminMapperDependency<R2, D> mapperFactory) {
       return withItemViewMapper(
-          (SerializableBiFunction<CCExtendedAdminSession, UriService, ModelMapper<R, D>>
+          (SerializableBiFunction<CCExtendedAdminSession, UriService, ModelMapper<R2, D>>
               & Serializable)
               (adminSession, uriService) -> mapperFactory.apply(adminSession));
     }
 
-    default UpdateMergerFuncStep<R, D> withItemViewMapper(@NonNull  UriServiceMapperDependency<R, D> mapperFactory) {
+    default <R2 extends RData> UpdateMergerFuncStep<R2, D> withItemViewMapper(@NonNull  UriServiceMapperDependency<R2, D> mapperFactory) {
       return withItemViewMapper(
-          (SerializableBiFunction<CCExtendedAdminSession, UriService, ModelMapper<R, D>>
+          (SerializableBiFunction<CCExtendedAdminSession, UriService, ModelMapper<R2, D>>
               & Serializable)
               (adminSession, uriService) -> mapperFactory.apply(uriService));
     }
 
-    UpdateMergerFuncStep<R, D> withItemViewMapper(@NonNull SerializableBiFunction<CCExtendedAdminSession, UriService, ModelMapper<R, D>> mapperFactory);
+    <R2 extends RData> UpdateMergerFuncStep<R2, D> withItemViewMapper(@NonNull SerializableBiFunction<CCExtendedAdminSession, UriService, ModelMapper<R2, D>> mapperFactory);
   }
 
   public interface UpdateMergerFuncStep<R extends RData, D> extends AutoWiredDepsStep<R, D> {
@@ -393,16 +393,16 @@ public class RestToVccDataCrud<R extends RData, D> implements RestDataCrud<R> {
     private java.util.function.Function<CCExtendedAdminSession, ? extends DataCrudDecorator> dataCrudDecoratorFactory = adminSession -> DataCrudDecorator.nullObject();
 
     @Override
-    public RestMapperStep<R, D> withVccCrud(@NonNull VccDataCrud<D> vccCrud, @NonNull java.util.function.Function<CCExtendedAdminSession, ? extends DataCrudDecorator> dataCrudDecoratorFactory) {
-      this.vccCrud = vccCrud;
+    public <D2> RestMapperStep<R, D2> withVccCrud(@NonNull VccDataCrud<D2> vccCrud, @NonNull java.util.function.Function<CCExtendedAdminSession, ? extends DataCrudDecorator> dataCrudDecoratorFactory) {
+      this.vccCrud = CastUtils.cast(vccCrud);
       this.dataCrudDecoratorFactory = dataCrudDecoratorFactory;
-      return this;
+      return CastUtils.cast(this);
     }
 
     @Override
-    public UpdateMergerFuncStep<R, D> withItemViewMapper(SerializableBiFunction<CCExtendedAdminSession, UriService, ModelMapper<R, D>> mapperFactory) {
-      this.restMapperFactory = mapperFactory;
-      return this;
+    public <R2 extends RData> UpdateMergerFuncStep<R2, D> withItemViewMapper(SerializableBiFunction<CCExtendedAdminSession, UriService, ModelMapper<R2, D>> mapperFactory) {
+      this.restMapperFactory = CastUtils.cast(mapperFactory);
+      return CastUtils.cast(this);
     }
 
     @Override
@@ -429,10 +429,10 @@ public class RestToVccDataCrud<R extends RData, D> implements RestDataCrud<R> {
      * A single merger serves both update and patch.
      */
     @Override
-    public RestMapperStep<R, D> withMerger(@NonNull MergerFunc<R, D> mergerFactory) {
-      this.updateMergerFactory = mergerFactory;
-      this.patchMergerFactory = mergerFactory;
-      return this;
+    public <R2 extends RData> RestMapperStep<R2, D> withMerger(@NonNull MergerFunc<R2, D> mergerFactory) {
+      this.updateMergerFactory = CastUtils.cast(mergerFactory);
+      this.patchMergerFactory = CastUtils.cast(mergerFactory);
+      return CastUtils.cast(this);
     }
 
     @Override
