@@ -455,6 +455,11 @@ public class RestToVccEntityCrud<R extends REntity, D, K> implements RestEntityC
 
         <R2 extends REntity> MergerStep<R2, D, K> withDefaultDomainItemFactory(@NonNull Function<R2, D> defaultItemFactory);
 
+        /**
+         * The factory also gets the request's admin session.
+         */
+        <R2 extends REntity> MergerStep<R2, D, K> withDefaultDomainItemFactory(@NonNull BiFunction<R2, CCExtendedAdminSession, D> defaultItemFactory);
+
         MergerStep<R, D, K> withTransactDefaultDomainItemFactory(@NonNull BiFunction<R, MergerDeps, TxResult<D>> defaultItemFactory);
 
         ReadItemMapperStep<R, D, K> noCreateSupport();
@@ -662,6 +667,12 @@ public class RestToVccEntityCrud<R extends REntity, D, K> implements RestEntityC
         @Override
         public MergerStep withDefaultDomainItemFactory(Function defaultItemFactory) {
             this.defaultItemFactory = (restItem, mergerDeps) -> TxResultWithRollbackAction.of(defaultItemFactory.apply(restItem));
+            return this;
+        }
+
+        @Override
+        public MergerStep withDefaultDomainItemFactory(BiFunction defaultItemFactory) {
+            this.defaultItemFactory = (restItem, mergerDeps) -> TxResultWithRollbackAction.of(defaultItemFactory.apply(restItem, mergerDeps.getAdminSession()));
             return this;
         }
 
