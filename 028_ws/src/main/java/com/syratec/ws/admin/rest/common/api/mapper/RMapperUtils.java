@@ -1,7 +1,6 @@
 package com.syratec.ws.admin.rest.common.api.mapper;
 
 import com.syratec.inf.interfaces.IdObject;
-import com.syratec.inf.interfaces.NamedObject;
 import com.syratec.util.FlagsUtil;
 import com.syratec.ws.admin.rest.common.api.model.DomainConvertable;
 import com.syratec.ws.admin.rest.common.api.model.RObjectKind;
@@ -110,14 +109,13 @@ public final class RMapperUtils {
     }
 
     /**
-     * True when one of the roles is named after one of the role types.
+     * True when one of the role names is the name of one of the role types.
      */
-    public static boolean hasOneOfRoles(Collection<? extends NamedObject> vccRoles, UserRoleType... roleTypes) {
+    public static boolean hasOneOfRoles(Collection<String> vccRoles, UserRoleType... roleTypes) {
         if (vccRoles == null) {
             return false;
         }
-        Set<String> typeNames = Arrays.stream(roleTypes).map(UserRoleType::name).collect(Collectors.toSet());
-        return vccRoles.stream().anyMatch(role -> role != null && typeNames.contains(role.getName()));
+        return Arrays.stream(roleTypes).map(UserRoleType::name).anyMatch(vccRoles::contains);
     }
 
     /**

@@ -56,6 +56,14 @@ public final class NullSafe {
     }
 
     /**
+     * The first element of the array matching the predicate; empty when there is none, when the array
+     * is null, or when the matching element is null.
+     */
+    public static <T> Optional<T> findFirst(T[] array, Predicate<? super T> predicate) {
+        return butOnlyNonNull(array).filter(predicate).findFirst();
+    }
+
+    /**
      * The first element of the collection in its iteration order; null when it is null or empty.
      */
     public static <T> T first(Collection<T> collection) {
