@@ -58,6 +58,7 @@ import com.syratec.integrations.client.bridge.webservice.events.ManualCallsConfi
 import com.syratec.integrations.client.bridge.webservice.events.OperationResult;
 import com.syratec.integrations.client.bridge.webservice.events.PlayerStateChanged;
 import com.syratec.integrations.client.bridge.webservice.events.RecordingPlayFinished;
+import com.syratec.integrations.client.bridge.webservice.events.RecordingsChanged;
 import com.syratec.integrations.client.bridge.webservice.events.RestartStationStarted;
 import com.syratec.integrations.client.bridge.webservice.events.Timeout;
 import com.syratec.integrations.client.bridge.webservice.events.TransferInitiated;
@@ -160,6 +161,7 @@ public class AgentBridge {
 	private AgentApplicationType agentApplicationType;
 	private AgentBridgeStateListener stateListener;
 	private BridgeCallTaskListener callTaskListener;
+	private AgentBridgeRecordingListener recordingListener;
 	private AgentConnectionStateListener connectionStateListener;
 	private AudioPlayer audioPlayer;
 	private ConferenceParticipant uncompletedCP;
@@ -492,7 +494,8 @@ public class AgentBridge {
 		con.getSkillManager().addSkillListener(new AgentBridgeSkillListener(this));
 		con.getAgentData().addAgentDataListener(new BridgeAgentDataListener(this));
 		con.getCallbackManager().addCallbackListener(new BridgeCallbackListener(this));
-		con.getRecordingsManager().addRecordingsListener(new AgentBridgeRecordingListener(this));
+		recordingListener = new AgentBridgeRecordingListener(this);
+		con.getRecordingsManager().addRecordingsListener(recordingListener);
 		con.getSoftphoneManager().addSoftphoneListener(new AgentBridgeSoftphoneListener(this));
 		new IncomingCallDialogController(this).subscribeListeners(con);
 	}
@@ -797,18 +800,16 @@ public class AgentBridge {
 		return lastActiveSkills != null ? lastActiveSkills : getActiveSkills();
 	}
 
+	/** One method of this name only: the stateless UI calls bridge methods by name and arity. */
 	public void setActiveSkills(Long[] skills) throws BridgeException {
-		setActiveSkills(skills != null ? Arrays.asList(skills) : new ArrayList<Long>());
-	}
-
-	public void setActiveSkills(List<Long> skills) throws BridgeException {
 		checkBridgeStatus();
+		List<Long> ids = skills != null ? Arrays.asList(skills) : new ArrayList<Long>();
 		try {
-			connection.getSkillManager().setActiveSkills(skills);
+			connection.getSkillManager().setActiveSkills(ids);
 		} catch (RuntimeException e) {
 			throw new BridgeException(e.getMessage(), e);
 		}
-		lastActiveSkills = new ArrayList<Long>(skills);
+		lastActiveSkills = new ArrayList<Long>(ids);
 	}
 
 	/** Every skill of the domain. */
@@ -1811,6 +1812,91 @@ public class AgentBridge {
 
 	public void resetGreeting() throws BridgeException {
 		setOption("voicemail.greeting", null);
+	}
+
+	// ------------------------------------------------------------------------ voicemail box and recordings
+
+	/** Sends the agent's voicemail box as RecordingsChanged. */
+	public void requestRecordings() throws BridgeException {
+		checkBridgeStatus();
+		RecordingsChanged event = new RecordingsChanged();
+		recordingListener.updateRecordings(event);
+		enqueEvent(event);
+	}
+
+	public void removeRecording(long voicemailId) throws BridgeException {
+		checkBridgeStatus();
+		recordingListener.removeRecording(voicemailId);
+	}
+
+	/** Plays a voicemail of the agent's box (its id is the player's file id). */
+	public void playRecording(long voicemailId) throws BridgeException {
+		play(personalRecordingFile(voicemailId), voicemailId, 0);
+	}
+
+	public void stopPlayingRecording() {
+		stopAudioPlaying();
+	}
+
+	/** Copies a voicemail of the agent's box to the path. */
+	public void saveRecording(long voicemailId, String path) throws BridgeException {
+		copy(personalRecordingFile(voicemailId), path);
+	}
+
+	/** Plays the recording of the skill voicemail the agent works on. */
+	public void playVoicemail() throws BridgeException {
+		VoicemailTask task = getVoicemailTask();
+		play(skillRecordingFile(), TypesUtil.getFirstRecordingId(task), 0);
+	}
+
+	/** Copies the recording of the skill voicemail the agent works on to the path. */
+	public void saveVoicemail(String path) throws BridgeException {
+		copy(skillRecordingFile(), path);
+	}
+
+	private File personalRecordingFile(long voicemailId) throws BridgeException {
+		File file = downloadPersonalRecording(voicemailId);
+		if (file == null) {
+			throw new BridgeException("Voicemail " + voicemailId + " has no recording");
+		}
+		return file;
+	}
+
+	private File skillRecordingFile() throws BridgeException {
+		File file = downloadSkillRecording();
+		if (file == null) {
+			throw new BridgeException("The voicemail has no recording");
+		}
+		return file;
+	}
+
+	private static void copy(File file, String path) throws BridgeException {
+		try {
+			java.nio.file.Files.copy(file.toPath(), new File(path).toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+		} catch (java.io.IOException e) {
+			throw new BridgeException("Can't save the recording to " + path, e);
+		}
+	}
+
+	public synchronized void pauseAudioPlaying() {
+		if (audioPlayer != null) {
+			audioPlayer.stop();
+			enqueEvent(new PlayerStateChanged(audioPlayer.getFileId(), "PAUSED"));
+		}
+	}
+
+	public synchronized void resumeAudioPlaying() {
+		if (audioPlayer != null) {
+			audioPlayer.resumePlaying();
+			enqueEvent(new PlayerStateChanged(audioPlayer.getFileId(), "PLAYING"));
+		}
+	}
+
+	/** Moves the playing recording to the position (percent). */
+	public synchronized void setAudioPlayingPosition(int position) {
+		if (audioPlayer != null) {
+			audioPlayer.setPlayPosition(position);
+		}
 	}
 
 	/** The options dialog's file chooser is never open in the stateless UI. */
