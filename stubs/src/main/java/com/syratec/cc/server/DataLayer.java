@@ -8,6 +8,12 @@ import com.syratec.inf.interfaces.UserMainLocal;
 import com.syratec.inf.interfaces.UserMainLocalHome;
 import com.syratec.inf.interfaces.UserRoleValue;
 import com.syratec.inf.interfaces.UserValue;
+import com.syratec.inf.interfaces.WsHostLocal;
+import com.syratec.inf.interfaces.WsHostLocalHome;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicLong;
 import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.Set;
@@ -53,6 +59,79 @@ public final class DataLayer {
                 removed = true;
             }
         };
+    }
+
+    private static final List<WsHostLocal> WS_HOSTS = new ArrayList<>();
+    private static final AtomicLong WS_HOST_IDS = new AtomicLong();
+
+    /** The web-service host table, kept in memory. */
+    public static WsHostLocalHome wsHostHome() {
+        return new WsHostLocalHome() {
+            @Override
+            public WsHostLocal create(String serviceName, String appVersion, String serviceUrl) {
+                WsHost host = new WsHost(WS_HOST_IDS.incrementAndGet(), serviceName, appVersion, serviceUrl);
+                synchronized (WS_HOSTS) {
+                    WS_HOSTS.add(host);
+                }
+                return host;
+            }
+
+            @Override
+            public Collection<WsHostLocal> findByServiceName(String serviceName) {
+                List<WsHostLocal> found = new ArrayList<>();
+                synchronized (WS_HOSTS) {
+                    for (WsHostLocal host : WS_HOSTS) {
+                        if (((WsHost) host).serviceName.equals(serviceName)) {
+                            found.add(host);
+                        }
+                    }
+                }
+                return found;
+            }
+        };
+    }
+
+    private static final class WsHost implements WsHostLocal {
+        private final Long id;
+        private final String serviceName;
+        private final String serviceUrl;
+        private volatile String appVersion;
+
+        WsHost(Long id, String serviceName, String appVersion, String serviceUrl) {
+            this.id = id;
+            this.serviceName = serviceName;
+            this.appVersion = appVersion;
+            this.serviceUrl = serviceUrl;
+        }
+
+        @Override
+        public Long getId() {
+            return id;
+        }
+
+        @Override
+        public String getAppVersion() {
+            return appVersion;
+        }
+
+        @Override
+        public void setAppVersion(String appVersion) {
+            this.appVersion = appVersion;
+        }
+
+        @Override
+        public String getServiceUrl() {
+            return serviceUrl;
+        }
+
+        @Override
+        public void remove() throws RemoveException {
+            synchronized (WS_HOSTS) {
+                if (!WS_HOSTS.remove(this)) {
+                    throw new RemoveException("The host record " + id + " is already removed");
+                }
+            }
+        }
     }
 
     private static final class User implements UserMainLocal {

@@ -4,6 +4,7 @@ package com.syratec.inf.ejb;
 import com.syratec.cc.server.DataLayer;
 import com.syratec.ha.interfaces.HAStatusLocalHome;
 import com.syratec.inf.interfaces.UserMainLocalHome;
+import com.syratec.inf.interfaces.WsHostLocalHome;
 
 /** The local homes of the server's data layer, served by the in-memory contact-centre stand-in. */
 public final class LocalHomes {
@@ -18,5 +19,9 @@ public final class LocalHomes {
 
     public static HAStatusLocalHome getHAStatusHome() {
         return DataLayer.haStatusHome();
+    }
+
+    public static WsHostLocalHome getWsHostHome() {
+        return DataLayer.wsHostHome();
     }
 }
