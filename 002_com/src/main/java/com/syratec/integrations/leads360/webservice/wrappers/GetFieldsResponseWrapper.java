@@ -1,0 +1,7 @@
+package com.syratec.integrations.leads360.webservice.wrappers;
+
+/**
+ * The service's answer to the lead fields request; its callers only need to know that it succeeded.
+ */
+public class GetFieldsResponseWrapper {
+}
