@@ -100,8 +100,8 @@ public class CRMBasicSearchTask extends CRMTask {
 	protected boolean processImpl() throws Exception {
 		LOG.debug("processImpl: before search");
 
-		// When there is no search record, completion is reported at once with the still-empty
-		// result list.
+		// When there is no search record, nothing is searched; completion is reported once, by
+		// whoever runs this task, with the still-empty result list.
 		if (searchRecord != null)
 		// запрос CRM
 		{
@@ -112,10 +112,8 @@ public class CRMBasicSearchTask extends CRMTask {
 			for (Record record : records)
 				processRecord(record);
 		} else
-		// сразу вызвать уведомление
 		{
 			LOG.warn("searchRecord for " + this.entity + " is empty, search skipped");
-			notifyComplete();
 		}
 
 		return true;

@@ -17,6 +17,7 @@ import java.lang.reflect.Method;
 import java.util.HashMap;
 import java.util.Map;
 
+import org.apache.commons.lang.StringUtils;
 import org.apache.log4j.Logger;
 
 /**
@@ -181,7 +182,7 @@ final public class CRMBasicSearchTaskFactory implements CRMTaskFactoryMethod< CR
 			LOG.debug( "createTask: start creating" );
 			LOG.debug( "createTask: callSessionId=" + parameters.getCallSessionId() );
 
-			if ( parameters.getValue().equals("") )
+			if ( parameters.getValue().values().stream().allMatch( StringUtils::isEmpty ) )
 			{
 				LOG.warn( "createTask: value is empty, ignoring" );
 				return null;  

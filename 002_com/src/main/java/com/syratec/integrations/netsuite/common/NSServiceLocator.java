@@ -35,7 +35,7 @@ public class NSServiceLocator {
 
 		LOG.debug("initNetSuiteService: creating netsuite service");
 		
-		Preferences userPrefs = Preferences.userRoot().node("com/five9/integrations/client/bridge/AgentBridge");
+		Preferences userPrefs = Preferences.userRoot().node("com/syratec/integrations/client/bridge/AgentBridge");
 		// A preview domain stored in the AgentBridge user preferences replaces the default domain.
 		// It is trimmed before the https scheme is prepended.
 		String defDomain = userPrefs.get(NETSUITE_PREVIEW_DOMAIN, DEFAULT_NETSUITE_DOMAIN);
