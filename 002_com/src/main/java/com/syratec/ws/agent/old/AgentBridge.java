@@ -1734,21 +1734,21 @@ public interface AgentBridge {
     @ResponseWrapper(localName = "saveWorksheetAnswersResponse", targetNamespace = "http://webservice.bridge.client.integrations.syratec.com/", className = "com.syratec.ws.agent.old.SaveWorksheetAnswersResponse")
     public int saveWorksheetAnswers(
         @WebParam(name = "values", targetNamespace = "")
-        java.util.Map values)
+        Map values)
         throws AgentBridgeException_Exception
     ;
 
     /**
      * 
      * @return
-     *     returns java.util.Map
+     *     returns com.syratec.ws.agent.old.Map
      * @throws AgentBridgeException_Exception
      */
     @WebMethod
     @WebResult(targetNamespace = "")
     @RequestWrapper(localName = "getWorksheetAnswers", targetNamespace = "http://webservice.bridge.client.integrations.syratec.com/", className = "com.syratec.ws.agent.old.GetWorksheetAnswers")
     @ResponseWrapper(localName = "getWorksheetAnswersResponse", targetNamespace = "http://webservice.bridge.client.integrations.syratec.com/", className = "com.syratec.ws.agent.old.GetWorksheetAnswersResponse")
-    public java.util.Map getWorksheetAnswers()
+    public Map getWorksheetAnswers()
         throws AgentBridgeException_Exception
     ;
 
@@ -2267,14 +2267,14 @@ public interface AgentBridge {
      * 
      * @param id
      * @return
-     *     returns java.util.Map
+     *     returns com.syratec.ws.agent.old.Map
      * @throws AgentBridgeException_Exception
      */
     @WebMethod
     @WebResult(targetNamespace = "")
     @RequestWrapper(localName = "getCRMForCallbackId", targetNamespace = "http://webservice.bridge.client.integrations.syratec.com/", className = "com.syratec.ws.agent.old.GetCRMForCallbackId")
     @ResponseWrapper(localName = "getCRMForCallbackIdResponse", targetNamespace = "http://webservice.bridge.client.integrations.syratec.com/", className = "com.syratec.ws.agent.old.GetCRMForCallbackIdResponse")
-    public java.util.Map getCRMForCallbackId(
+    public Map getCRMForCallbackId(
         @WebParam(name = "id", targetNamespace = "")
         long id)
         throws AgentBridgeException_Exception
