@@ -3,7 +3,8 @@ package com.syratec.cc.interfaces;
 
 /**
  * The kinds of restriction a CRM field or call variable can carry. Optional ones may be left out;
- * the internal code is what the agent clients receive.
+ * the internal code is what the agent clients receive. MIN and MAX bound values;
+ * MIN_LENGTH and MAX_LENGTH bound the length of a text.
  */
 public enum CRMFieldRestrictionType {
     REQUIRED(1, true),
@@ -19,7 +20,8 @@ public enum CRMFieldRestrictionType {
     SCALE(11, true),
     DATE_FORMAT(12, false),
     TIME_FORMAT(13, false),
-    CURRENCY_TYPE(14, false);
+    CURRENCY_TYPE(14, false),
+    TIME_PERIOD_FORMAT(15, false);
 
     private final int restrictionTypeInternal;
     private final boolean optional;
