@@ -8,13 +8,14 @@ import lombok.AllArgsConstructor;
 import lombok.Data;
 import lombok.NoArgsConstructor;
 
-/** The IP ranges a domain's users may sign in from; none means any address. */
+/** The IP ranges a domain's users may sign in from, when access is restricted to them. */
 @Data
 @NoArgsConstructor
 @AllArgsConstructor
 public class TrustedIPInfo implements Serializable {
     private static final long serialVersionUID = 1L;
 
+    private boolean restrictAccess;
     private List<Range> ranges = new ArrayList<>();
 
     @Data

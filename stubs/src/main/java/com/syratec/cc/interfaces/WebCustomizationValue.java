@@ -13,7 +13,7 @@ import lombok.NoArgsConstructor;
 public class WebCustomizationValue implements Serializable {
     private static final long serialVersionUID = 1L;
 
-    private String appId;
+    private int appId;
     private String jsUrl;
     private String cssUrl;
     private boolean enabled;

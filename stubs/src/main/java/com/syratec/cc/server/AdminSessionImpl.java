@@ -60,6 +60,7 @@ import com.syratec.nice.NiceScreenWrongConfigException;
 import com.syratec.util.DiffCollection;
 import com.syratec.util.NetUtils;
 import com.syratec.util.Pair;
+import com.syratec.util.XMLConfig;
 import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.net.InetAddress;
@@ -2542,7 +2543,7 @@ final class AdminSessionImpl implements CCExtendedAdminSession {
         synchronized (d) {
             try {
                 d.domainSettingsXml = new DomainConfig(xml).getXML();
-            } catch (IllegalArgumentException e) {
+            } catch (XMLConfig.XMLConfigException e) {
                 throw new RemoteException("Not domain settings XML", e);
             }
         }
@@ -2554,7 +2555,11 @@ final class AdminSessionImpl implements CCExtendedAdminSession {
         synchronized (d) {
             OutboundCallsConfig config = new OutboundCallsConfig();
             config.setTotalLines(d.outboundLines);
-            config.setAutoCallsThreshold(new DomainConfig(d.domainSettingsXml).getAutoCallsThreshold());
+            try {
+                config.setAutoCallsThreshold(new DomainConfig(d.domainSettingsXml).getAutoCallsThreshold());
+            } catch (XMLConfig.XMLConfigException e) {
+                throw new RemoteException("The domain's settings cannot be read", e);
+            }
             return config;
         }
     }
@@ -2628,6 +2633,13 @@ final class AdminSessionImpl implements CCExtendedAdminSession {
             if (settings.isAccessAllowed() && settings.getAccessAllowedUntil() != null
                     && settings.getAccessAllowedUntil() < System.currentTimeMillis()) {
                 throw new Five9AccessIncorrectSettingsException("Access cannot be allowed until a past time");
+            }
+            if (settings.isAccessAllowed() && settings.getAccessAllowedFrom() != null && settings.getAccessAllowedUntil() != null
+                    && settings.getAccessAllowedFrom() > settings.getAccessAllowedUntil()) {
+                throw new Five9AccessIncorrectSettingsException("Access cannot end before it starts");
+            }
+            if (settings.isNotifyByEmail() && blank(settings.getNotificationEmails())) {
+                throw new Five9AccessIncorrectSettingsException("Notices by e-mail need an address");
             }
             d.accessSettings = ObjectTable.copy(settings);
         }

@@ -14,7 +14,10 @@ import com.syratec.cc.interfaces.SpeedDialAdapter;
 import com.syratec.cc.interfaces.UserGroupFullValue;
 import com.syratec.cc.ui.agent.model.ContactCentre;
 import com.syratec.cc.ui.agent.model.ContactCentreData;
+import com.syratec.cc.interfaces.IvrScriptValue;
+import com.syratec.cc.interfaces.LocaleValue;
 import com.syratec.cc.utils.DomainConfig;
+import com.syratec.util.XMLConfig;
 import com.syratec.inf.interfaces.CRMFieldDataType;
 import com.syratec.inf.interfaces.CRMFieldInfoLight;
 import com.syratec.inf.interfaces.CRMFieldType;
@@ -64,10 +67,25 @@ public final class ContactCentreServer {
         domain.countries.put("United States", "1");
         domain.reports.put(new ReportValue(1L, "Agent Login Summary", "Logins and logouts of agents by day"));
         domain.reports.put(new ReportValue(2L, "Call Log", "Every call with its disposition"));
+        // The locales the server's applications come in; translations of the domain's objects are kept per locale.
+        domain.locales.put(new LocaleValue(301L, "en-US", "English (United States)", true, true));
+        domain.locales.put(new LocaleValue(302L, "es-ES", "Spanish (Spain)", true, false));
+        domain.locales.put(new LocaleValue(303L, "fr-CA", "French (Canada)", false, false));
+        // The server's built-in IVR script, which domain schedules and campaigns may start.
+        IvrScriptValue mainMenu = new IvrScriptValue();
+        mainMenu.setId(401L);
+        mainMenu.setName("Main Menu");
+        mainMenu.setDescription("Greets the caller and queues the call to a skill");
+        mainMenu.setData1("<ivrScript name=\"Main Menu\"/>");
+        domain.ivrScripts.put(mainMenu);
         DomainConfig config = new DomainConfig();
         config.setDefCampaignForManualCalls(data.domain.manualCalls.defCampaign);
         config.setMaySelectNone(data.domain.manualCalls.maySelectNone);
-        domain.domainSettingsXml = config.getXML();
+        try {
+            domain.domainSettingsXml = config.getXML();
+        } catch (XMLConfig.XMLConfigException e) {
+            throw new IllegalStateException(e);
+        }
         for (ContactCentreData.User u : data.users) {
             UserValue user = new UserValue();
             user.setId(u.id);

@@ -127,7 +127,7 @@ final class DomainStore {
     final Map<Long, String> uniComFieldValues = new LinkedHashMap<>();
     final Map<Long, List<AdminConfigTranslationValue>> translations = new HashMap<>();
 
-    String domainSettingsXml = new DomainConfig().getXML();
+    String domainSettingsXml = "<domainConfig/>";
     String defaultAni;
     String defaultDidAni;
     DomainAniGroupSettings aniGroupSettings = new DomainAniGroupSettings();

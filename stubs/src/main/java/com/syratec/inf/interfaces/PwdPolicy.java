@@ -10,6 +10,8 @@ public class PwdPolicy implements Serializable {
     private static final long serialVersionUID = 1L;
 
     private final EnumMap<PwdPolicyEntry, Integer> values = new EnumMap<>(PwdPolicyEntry.class);
+    /** Whether users may reset a forgotten password from the login page. */
+    private boolean userCanResetPassword = true;
 
     public PwdPolicy() {
     }
@@ -27,6 +29,14 @@ public class PwdPolicy implements Serializable {
         values.put(entry, value);
     }
 
+    public boolean isUserCanResetPassword() {
+        return userCanResetPassword;
+    }
+
+    public void setUserCanResetPassword(boolean userCanResetPassword) {
+        this.userCanResetPassword = userCanResetPassword;
+    }
+
     public Map<PwdPolicyEntry, Integer> getValues() {
         Map<PwdPolicyEntry, Integer> all = new EnumMap<>(PwdPolicyEntry.class);
         for (PwdPolicyEntry entry : PwdPolicyEntry.values()) {
@@ -37,16 +47,17 @@ public class PwdPolicy implements Serializable {
 
     @Override
     public boolean equals(Object o) {
-        return o instanceof PwdPolicy && getValues().equals(((PwdPolicy) o).getValues());
+        return o instanceof PwdPolicy && getValues().equals(((PwdPolicy) o).getValues())
+                && userCanResetPassword == ((PwdPolicy) o).userCanResetPassword;
     }
 
     @Override
     public int hashCode() {
-        return getValues().hashCode();
+        return getValues().hashCode() * 31 + Boolean.hashCode(userCanResetPassword);
     }
 
     @Override
     public String toString() {
-        return "PwdPolicy" + getValues();
+        return "PwdPolicy" + getValues() + ", userCanResetPassword=" + userCanResetPassword;
     }
 }

@@ -2,10 +2,12 @@
 package com.syratec.inf.interfaces;
 
 import java.io.Serializable;
+import java.util.HashSet;
+import java.util.Set;
 import lombok.Data;
 import lombok.NoArgsConstructor;
 
-/** A single sign-on (SAML) identity provider of the domain, with its certificate. */
+/** A single sign-on (SAML) identity provider of the domain, with its certificates (PEM text). */
 @Data
 @NoArgsConstructor
 public class SAMLConfig implements Serializable {
@@ -17,5 +19,5 @@ public class SAMLConfig implements Serializable {
     private String nameIdFormat;
     private String postUrl;
     private String redirectUrl;
-    private String certificate;
+    private Set<String> ssoX509Certificates = new HashSet<>();
 }

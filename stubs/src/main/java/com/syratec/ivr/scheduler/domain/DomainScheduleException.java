@@ -3,6 +3,7 @@ package com.syratec.ivr.scheduler.domain;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.List;
 
 /** A domain schedule cannot be stored, found or removed; the reason says why. */
 public class DomainScheduleException extends Exception {
@@ -15,7 +16,7 @@ public class DomainScheduleException extends Exception {
     private final Reason reason;
     private final Long id;
     private final String name;
-    private final Collection<Long> campaigns;
+    private final List<Long> campaigns;
 
     public DomainScheduleException(Reason reason, Long id, String name, Collection<Long> campaigns) {
         super("Domain schedule " + (name != null ? name : id) + ": " + reason);
@@ -37,7 +38,7 @@ public class DomainScheduleException extends Exception {
         return name;
     }
 
-    public Collection<Long> getCampaigns() {
+    public List<Long> getCampaigns() {
         return campaigns;
     }
 }
