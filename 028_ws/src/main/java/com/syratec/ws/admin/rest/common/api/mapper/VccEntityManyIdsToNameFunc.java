@@ -4,6 +4,8 @@ import com.syratec.cc.interfaces.CCExtendedAdminSession;
 import com.syratec.ws.admin.rest.resources.crud.domain.VccContext;
 
 import java.util.Collection;
+import java.util.Collections;
+import java.util.Optional;
 
 /**
  * Reads the names of many server objects at once.
@@ -18,4 +20,11 @@ public interface VccEntityManyIdsToNameFunc<ID> {
     EntityIdToValueFunc<ID, String> getIdToNameFuncForMany(Collection<ID> requestedIds,
                                                             CCExtendedAdminSession adminSession,
                                                             VccContext context);
+
+    /**
+     * The name of one object; empty when no object has the id.
+     */
+    default Optional<String> getNameById(ID id, CCExtendedAdminSession adminSession, VccContext context) {
+        return getIdToNameFuncForMany(Collections.singletonList(id), adminSession, context).apply(id);
+    }
 }

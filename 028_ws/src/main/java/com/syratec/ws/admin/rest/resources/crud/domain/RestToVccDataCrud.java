@@ -273,19 +273,23 @@ public class RestToVccDataCrud<R extends RData, D> implements RestDataCrud<R> {
     };
   }
 
-  public static <R extends RData, D> VccCrudStep<R, D> withEntityType(
+  /**
+   * The type arguments may be given here; when they are not, each step that takes a mapper or a
+   * merger takes the REST type R from it, and withVccCrud takes the domain type D from the crud.
+   */
+  public static <R extends RData, D> VccCrudStep<R> withEntityType(
       @NonNull String entityType) {
     return new StepBuilder<>(entityType);
   }
 
-  public interface VccCrudStep<R extends RData, D> {
-    default RestMapperStep<R, D> withVccCrud(@NonNull VccDataCrud<D> vccCrud) {
+  public interface VccCrudStep<R extends RData> {
+    default <D> RestMapperStep<R, D> withVccCrud(@NonNull VccDataCrud<D> vccCrud) {
       // When no decorator is given, a null-object decorator is used, so the around hooks always
       // have something to call.
       return withVccCrud(vccCrud, adminSession -> DataCrudDecorator.nullObject());
     }
 
-    RestMapperStep<R, D> withVccCrud(@NonNull VccDataCrud<D> vccCrud, @NonNull java.util.function.Function<CCExtendedAdminSession, ? extends DataCrudDecorator> dataCrudDecoratorFactory);
+    <D> RestMapperStep<R, D> withVccCrud(@NonNull VccDataCrud<D> vccCrud, @NonNull java.util.function.Function<CCExtendedAdminSession, ? extends DataCrudDecorator> dataCrudDecoratorFactory);
   }
 
   public interface AdminMapperDependency<R extends RData, D>
@@ -295,44 +299,44 @@ public class RestToVccDataCrud<R extends RData, D> implements RestDataCrud<R> {
       extends SerializableFunction<UriService, ModelMapper<R, D>> {}
 
   public interface MergerFuncStep<R extends RData, D> {
-    RestMapperStep<R, D> withMerger(@NonNull MergerFunc<R, D> mergerFactory);
+    <R2 extends RData> RestMapperStep<R2, D> withMerger(@NonNull MergerFunc<R2, D> mergerFactory);
 
     /**
      * This merger ignores MergerDeps and is reused for every request.
      */
-    default RestMapperStep<R, D> withMerger(@NonNull ModelMerger<R, D> merger) {
-      return withMerger(deps -> merger);
+    default <R2 extends RData> RestMapperStep<R2, D> withMerger(@NonNull ModelMerger<R2, D> merger) {
+      return withMerger((MergerFunc<R2, D>) deps -> merger);
     }
 
     default RestMapperStep<R, D> noMergeSupport() {
-      return withMerger(
+      return withMerger((MergerFunc<R, D>)
           adminSession -> RestCrud.notSupported("Merge is NOT supported"));
     }
   }
 
   public interface RestMapperStep<R extends RData, D> extends MergerFuncStep<R, D> {
-    default UpdateMergerFuncStep<R, D> withItemViewMapper(@NonNull ModelMapper<R, D> modelMapper) {
+    default <R2 extends RData> UpdateMergerFuncStep<R2, D> withItemViewMapper(@NonNull ModelMapper<R2, D> modelMapper) {
       return withItemViewMapper(
-          (SerializableBiFunction<CCExtendedAdminSession, UriService, ModelMapper<R, D>>
+          (SerializableBiFunction<CCExtendedAdminSession, UriService, ModelMapper<R2, D>>
               & Serializable)
               (adminSession, uriService) -> modelMapper);
     }
 
-    default UpdateMergerFuncStep<R, D> withItemViewMapper(@NonNull AdminMapperDependency<R, D> mapperFactory) {
+    default <R2 extends RData> UpdateMergerFuncStep<R2, D> withItemViewMapper(@NonNull AdminMapperDependency<R2, D> mapperFactory) {
       return withItemViewMapper(
-          (SerializableBiFunction<CCExtendedAdminSession, UriService, ModelMapper<R, D>>
+          (SerializableBiFunction<CCExtendedAdminSession, UriService, ModelMapper<R2, D>>
               & Serializable)
               (adminSession, uriService) -> mapperFactory.apply(adminSession));
     }
 
-    default UpdateMergerFuncStep<R, D> withItemViewMapper(@NonNull  UriServiceMapperDependency<R, D> mapperFactory) {
+    default <R2 extends RData> UpdateMergerFuncStep<R2, D> withItemViewMapper(@NonNull  UriServiceMapperDependency<R2, D> mapperFactory) {
       return withItemViewMapper(
-          (SerializableBiFunction<CCExtendedAdminSession, UriService, ModelMapper<R, D>>
+          (SerializableBiFunction<CCExtendedAdminSession, UriService, ModelMapper<R2, D>>
               & Serializable)
               (adminSession, uriService) -> mapperFactory.apply(uriService));
     }
 
-    UpdateMergerFuncStep<R, D> withItemViewMapper(@NonNull SerializableBiFunction<CCExtendedAdminSession, UriService, ModelMapper<R, D>> mapperFactory);
+    <R2 extends RData> UpdateMergerFuncStep<R2, D> withItemViewMapper(@NonNull SerializableBiFunction<CCExtendedAdminSession, UriService, ModelMapper<R2, D>> mapperFactory);
   }
 
   public interface UpdateMergerFuncStep<R extends RData, D> extends AutoWiredDepsStep<R, D> {
@@ -372,8 +376,9 @@ public class RestToVccDataCrud<R extends RData, D> implements RestDataCrud<R> {
   }
 
   @RequiredArgsConstructor
+  @SuppressWarnings({"unchecked", "rawtypes"})
   public static class StepBuilder<R extends RData, D>
-      implements VccCrudStep<R, D>,
+      implements VccCrudStep<R>,
           RestMapperStep<R, D>,
           AutoWiredDepsStep<R, D>,
           UpdateMergerFuncStep<R, D>,
@@ -393,16 +398,16 @@ public class RestToVccDataCrud<R extends RData, D> implements RestDataCrud<R> {
     private java.util.function.Function<CCExtendedAdminSession, ? extends DataCrudDecorator> dataCrudDecoratorFactory = adminSession -> DataCrudDecorator.nullObject();
 
     @Override
-    public RestMapperStep<R, D> withVccCrud(@NonNull VccDataCrud<D> vccCrud, @NonNull java.util.function.Function<CCExtendedAdminSession, ? extends DataCrudDecorator> dataCrudDecoratorFactory) {
-      this.vccCrud = vccCrud;
+    public <D2> RestMapperStep<R, D2> withVccCrud(@NonNull VccDataCrud<D2> vccCrud, @NonNull java.util.function.Function<CCExtendedAdminSession, ? extends DataCrudDecorator> dataCrudDecoratorFactory) {
+      this.vccCrud = (VccDataCrud) vccCrud;
       this.dataCrudDecoratorFactory = dataCrudDecoratorFactory;
-      return this;
+      return (RestMapperStep) this;
     }
 
     @Override
-    public UpdateMergerFuncStep<R, D> withItemViewMapper(SerializableBiFunction<CCExtendedAdminSession, UriService, ModelMapper<R, D>> mapperFactory) {
-      this.restMapperFactory = mapperFactory;
-      return this;
+    public <R2 extends RData> UpdateMergerFuncStep<R2, D> withItemViewMapper(SerializableBiFunction<CCExtendedAdminSession, UriService, ModelMapper<R2, D>> mapperFactory) {
+      this.restMapperFactory = (SerializableBiFunction) mapperFactory;
+      return (UpdateMergerFuncStep) this;
     }
 
     @Override
@@ -429,10 +434,10 @@ public class RestToVccDataCrud<R extends RData, D> implements RestDataCrud<R> {
      * A single merger serves both update and patch.
      */
     @Override
-    public RestMapperStep<R, D> withMerger(@NonNull MergerFunc<R, D> mergerFactory) {
-      this.updateMergerFactory = mergerFactory;
-      this.patchMergerFactory = mergerFactory;
-      return this;
+    public <R2 extends RData> RestMapperStep<R2, D> withMerger(@NonNull MergerFunc<R2, D> mergerFactory) {
+      this.updateMergerFactory = (MergerFunc) mergerFactory;
+      this.patchMergerFactory = (MergerFunc) mergerFactory;
+      return (RestMapperStep) this;
     }
 
     @Override
