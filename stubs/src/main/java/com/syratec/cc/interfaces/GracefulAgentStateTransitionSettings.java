@@ -15,7 +15,7 @@ import lombok.NoArgsConstructor;
 public class GracefulAgentStateTransitionSettings implements Serializable {
     private static final long serialVersionUID = 1L;
     public static final int MIN_TRANSITION_TIME = 1;
-    public static final int MAX_TRANSITION_TIME = 3600;
+    public static final int MAX_TRANSITION_TIME = 59;
 
     private boolean enabled;
     private int transitionTime;

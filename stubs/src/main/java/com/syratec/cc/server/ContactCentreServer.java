@@ -12,6 +12,7 @@ import com.syratec.cc.interfaces.PromptValue;
 import com.syratec.cc.interfaces.ReasonCodeLightValue;
 import com.syratec.cc.interfaces.SpeedDialAdapter;
 import com.syratec.cc.interfaces.UserGroupFullValue;
+import com.syratec.cc.interfaces.WebCustomizationValue;
 import com.syratec.cc.ui.agent.model.ContactCentre;
 import com.syratec.cc.ui.agent.model.ContactCentreData;
 import com.syratec.cc.interfaces.IvrScriptValue;
@@ -78,6 +79,10 @@ public final class ContactCentreServer {
         mainMenu.setDescription("Greets the caller and queues the call to a skill");
         mainMenu.setData1("<ivrScript name=\"Main Menu\"/>");
         domain.ivrScripts.put(mainMenu);
+        // The web applications a domain can customize (agent, supervisor, administrator), none customized yet.
+        for (int appId = 1; appId <= 3; appId++) {
+            domain.webCustomizations.add(new WebCustomizationValue(appId, null, null, false));
+        }
         DomainConfig config = new DomainConfig();
         config.setDefCampaignForManualCalls(data.domain.manualCalls.defCampaign);
         config.setMaySelectNone(data.domain.manualCalls.maySelectNone);

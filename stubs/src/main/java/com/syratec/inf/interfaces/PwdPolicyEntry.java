@@ -15,8 +15,8 @@ public enum PwdPolicyEntry {
     LOCKOUT(0, 100, 5),
     /** Failed logins before the user is locked out until an administrator unlocks him. */
     ADMINLOCKOUT(0, 100, 10),
-    /** Minutes of a lockout. */
-    LOCKOUT_DURATION(1, 1440, 30);
+    /** Minutes of a lockout; 0: until an administrator resets the password. */
+    LOCKOUT_DURATION(0, 1440, 30);
 
     private final int minValue;
     private final int maxValue;
