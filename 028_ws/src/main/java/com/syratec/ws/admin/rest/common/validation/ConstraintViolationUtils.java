@@ -41,7 +41,7 @@ public final class ConstraintViolationUtils {
      * Adds a violation carrying the error on the named property of the validated bean (for class-level
      * constraints); the default violation is dropped.
      */
-    static void addErrorToProperty(ConstraintValidatorContext context, RValidationErrorBuilder error, String propertyName) {
+    public static void addErrorToProperty(ConstraintValidatorContext context, RValidationErrorBuilder error, String propertyName) {
         addError(context, error.build(), propertyName);
     }
 
