@@ -21,7 +21,7 @@ import lombok.Getter;
  */
 @Singleton
 public class VelocifySettingsResourceProvider {
-    private static final RObjectKind OBJECT_TYPE = RObjectKind.CLIENT_ACCESS_SETTINGS;
+    private static final RObjectKind OBJECT_TYPE = RObjectKind.VELOCIFY_SETTINGS;
     @Getter
     private final VelocifySettings resource;
 
