@@ -125,7 +125,7 @@ public class ScheduleVccEntityCrud implements
     public EntityIdToValueFunc<Long, String> getIdToNameFuncForMany(Collection<Long> requestedIds,
                                                                     CCExtendedAdminSession adminSession,
                                                                     VccContext context) {
-        return VccHelperFunc.getIdToNameFuncForManyLinear(requestedIds, CCAdminSession::getANIGroups, adminSession, context);
+        return VccHelperFunc.getIdToNameFuncForManyLinear(requestedIds, CCExtendedAdminSession::getIvrScripts, adminSession, context);
     }
 
 }
