@@ -51,7 +51,7 @@ public class KpiSettingsResourceProvider {
         // changes are combined by KpiSettingsMapper.merge and read back through
         // KpiSettingsMapper.toRest.
         return RestToVccDataCrud
-                .<DomainConfig, RKeyPerformanceIndicatorsSettings>withEntityType(
+                .<RKeyPerformanceIndicatorsSettings, DomainConfig>withEntityType(
                         OBJECT_TYPE.toString()
                 )
                 .withVccCrud(domainConfigVccCrud, vccLockDecorator.lockByConfig())

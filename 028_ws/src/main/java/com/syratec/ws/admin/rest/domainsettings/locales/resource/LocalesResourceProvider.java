@@ -41,7 +41,7 @@ public class LocalesResourceProvider {
         // The type witnesses are spelled out because builder() cannot infer them from the chained
         // calls. The VCC key is a Long, converted from the REST id by longKeyMapper.
         return RestToVccEntityCrud.
-                <RLocale, Long, LocaleValue, Object, VccEntityCrud<LocaleValue, Object, Long>>builder()
+                <RLocale, Long, LocaleValue, Object, VccEntityCrud<LocaleValue, Long>>builder()
                 .withEntityType(OBJECT_TYPE.toString())
                 .withVccCrud(vccEntityCrud, vccLockDecorator.lockByConfig())
                 .withDefaultDomainItemFactory(() -> null)

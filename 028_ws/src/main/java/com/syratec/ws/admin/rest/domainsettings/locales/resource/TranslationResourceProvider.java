@@ -22,9 +22,11 @@ import com.google.common.annotations.VisibleForTesting;
 import java.util.Collection;
 
 import javax.inject.Inject;
+import javax.inject.Singleton;
 
 import lombok.Getter;
 
+@Singleton
 public class TranslationResourceProvider {
     private static final RObjectKind OBJECT_TYPE = RObjectKind.TRANSLATION;
 
@@ -91,7 +93,7 @@ public class TranslationResourceProvider {
                             (SerializableBiFunction<
                                             CCExtendedAdminSession,
                                             UriService,
-                                            ModelMapper<RTranslation, AdminConfigTranslationValue>>)
+                                            ModelMapper<RTranslation, Collection<AdminConfigTranslationValue>>>)
                                     (adminSession, uriService) ->
                                             domainItem ->
                                                     TranslationMapper.toRest(

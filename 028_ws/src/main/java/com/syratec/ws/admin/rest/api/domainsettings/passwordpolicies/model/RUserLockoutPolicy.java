@@ -85,6 +85,33 @@ public class RUserLockoutPolicy implements RestModel {
      * policy entry.
      */
     public static class RUserLockoutPolicyBuilder {
+        // Lombok makes no setter of a name already written here, so the entry setters that the int
+        // overloads call are written out too, as in RPasswordComplexityPolicy.
+        public RUserLockoutPolicyBuilder maxUserLoginAttempts(RPasswordPolicyEntry value) {
+            this.maxUserLoginAttempts = value;
+            return this;
+        }
+
+        public RUserLockoutPolicyBuilder maxAdminLoginAttempts(RPasswordPolicyEntry value) {
+            this.maxAdminLoginAttempts = value;
+            return this;
+        }
+
+        public RUserLockoutPolicyBuilder lockoutDurationInMins(RPasswordPolicyEntry value) {
+            this.lockoutDurationInMins = value;
+            return this;
+        }
+
+        public RUserLockoutPolicyBuilder passwordExpirationInDays(RPasswordPolicyEntry value) {
+            this.passwordExpirationInDays = value;
+            return this;
+        }
+
+        public RUserLockoutPolicyBuilder numberOfConsecutiveUniquePasswords(RPasswordPolicyEntry value) {
+            this.numberOfConsecutiveUniquePasswords = value;
+            return this;
+        }
+
         public RUserLockoutPolicyBuilder maxUserLoginAttempts(int value) {
             return maxUserLoginAttempts(RPasswordPolicyEntry.from(
                     value,
