@@ -1,0 +1,67 @@
+package com.syratec.ws.admin.rest.domainsettings.web.resource;
+
+import com.syratec.junit.connect.Tested;
+import com.syratec.ws.admin.rest.domainsettings.web.model.RSessionExpirationSettings;
+import com.syratec.ws.admin.rest.resources.crud.domain.RestDataCrud;
+import com.syratec.ws.permissions.Permissions;
+
+import io.swagger.v3.oas.annotations.Operation;
+import io.swagger.v3.oas.annotations.media.Content;
+import io.swagger.v3.oas.annotations.media.Schema;
+import io.swagger.v3.oas.annotations.responses.ApiResponse;
+
+import javax.annotation.security.RolesAllowed;
+import javax.ws.rs.Consumes;
+import javax.ws.rs.GET;
+import javax.ws.rs.PUT;
+import javax.ws.rs.Path;
+import javax.ws.rs.Produces;
+import javax.ws.rs.core.MediaType;
+import javax.ws.rs.core.Response;
+
+import lombok.RequiredArgsConstructor;
+
+import org.jboss.resteasy.annotations.GZIP;
+
+/**
+ * When idle sessions of the web applications expire.
+ */
+@RolesAllowed("DomainAdmin")
+@Path(SessionExpirationSettings.SERVICE_PATH)
+@GZIP
+@Tested
+@RequiredArgsConstructor
+public class SessionExpirationSettings {
+
+    public static final String SERVICE_PATH = "/domain-settings/session-expiration";
+
+    private final RestDataCrud<RSessionExpirationSettings> crud;
+
+    @GET
+    @Path("/")
+    @Produces(MediaType.APPLICATION_JSON)
+    @Permissions(64)
+    @Operation(summary = "Returns session expiration settings for the organization.",
+            description = "Returns session expiration settings for the organization.",
+            responses = @ApiResponse(responseCode = "200", description = "Successful operation.",
+                    content = @Content(schema = @Schema(implementation = RSessionExpirationSettings.class))))
+    public Response getSessionExpirationSettings() {
+        return crud.readData();
+    }
+
+    /**
+     * The body is a patch: only the settings sent change.
+     */
+    @PUT
+    @Path("/")
+    @Produces(MediaType.APPLICATION_JSON)
+    @Consumes(MediaType.APPLICATION_JSON)
+    @Permissions(64)
+    @Operation(summary = "Updates individual session expiration settings for the organization.",
+            description = "Updates individual session expiration settings for the organization.",
+            responses = @ApiResponse(responseCode = "200", description = "Successful operation.",
+                    content = @Content(schema = @Schema(implementation = RSessionExpirationSettings.class))))
+    public Response updateSessionExpirationSettings(RSessionExpirationSettings newEntity) {
+        return crud.patchData(newEntity);
+    }
+}
