@@ -29,6 +29,10 @@ public interface UriService extends Serializable {
         return getRefTo(resourceId, new NamedId(id, name), pathParams);
     }
 
+    default UriReference getRefTo(ResourceId resourceId, Long id) {
+        return getRefTo(resourceId, id, null);
+    }
+
     /**
      * An id and a name that refer to an object.
      */
