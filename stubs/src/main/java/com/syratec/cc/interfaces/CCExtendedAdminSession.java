@@ -537,4 +537,27 @@ public interface CCExtendedAdminSession extends CCAdminSession {
     void saveIvrResource(IvrResourceFullValue resource) throws RemoteException, IvrResourceException;
 
     void removeIvrResource(Long resourceId) throws RemoteException, IvrResourceException;
+
+    // campaign statistics and actions (REST admin campaigns)
+
+    /**
+     * What the dialer counted for the lists of a dialing (outbound or autodial) campaign; listId 0
+     * for all its lists, else one of them.
+     */
+    CampaignListStatsValue getCampaignListStats(Long campaignId, Long listId)
+            throws RemoteException, CampaignDoesNotExistException, CampaignException;
+
+    /**
+     * The campaign's calls that reached an agent and that the caller hung up first; with a queue
+     * time limit, only the calls that waited less than it.
+     */
+    DropCallStatsValue getCampaignDropCallStats(Long campaignId, Long queueTimeLimitMs)
+            throws RemoteException, CampaignDoesNotExistException;
+
+    /**
+     * Makes the records of a dialing campaign that the user, in the role, gave one of the
+     * dispositions between after and before (ms since epoch) dialable again; returns how many.
+     */
+    int resetCampaignDispositions(Long campaignId, Collection<Long> dispositionIds, long after, long before, String userName,
+                                  String role) throws RemoteException, CampaignDoesNotExistException, CampaignException, FinderException;
 }

@@ -11,7 +11,8 @@ import lombok.NoArgsConstructor;
 /**
  * A campaign. Its kind is a flag bit: {@link #TYPE_INBOUND}, {@link #TYPE_OUTBOUND} or
  * {@link #TYPE_AUTODIAL}; everything else is kept as named attributes (the agent script under
- * "Script", compressed).
+ * "Script", compressed; the lists a dialing campaign dials under "Lists", maps that name a
+ * "listId").
  */
 @Data
 @NoArgsConstructor

@@ -3261,4 +3261,89 @@ final class AdminSessionImpl implements CCExtendedAdminSession {
             d.ivrResources.remove(resourceId);
         }
     }
+
+    // ---------------------------------------------------------------- campaign statistics and actions
+
+    /** The stand-in commands no telephony: its dialer has placed no call, so nothing was dialed, reached or dropped. */
+    @Override
+    public CampaignListStatsValue getCampaignListStats(Long campaignId, Long listId)
+            throws RemoteException, CampaignDoesNotExistException, CampaignException {
+        check();
+        synchronized (d) {
+            PDCampaignValue campaign = dialingCampaign(campaignId);
+            List<Long> campaignLists = campaignLists(campaign);
+            List<Long> lists = listId == null || listId == 0 ? campaignLists : Collections.singletonList(listId);
+            if (!campaignLists.containsAll(lists)) {
+                throw new CampaignException("Campaign " + campaign.getName() + " does not dial list " + listId);
+            }
+            int records = 0;
+            for (Long id : lists) {
+                PDListValue list = d.lists.get(id);
+                records += list == null ? 0 : (int) list.getSize();
+            }
+            CampaignListStatsValue stats = new CampaignListStatsValue();
+            stats.setCampaignId(campaignId);
+            stats.setListId(listId == null ? 0L : listId);
+            stats.setTimeStamp(System.currentTimeMillis());
+            stats.setTotalRecords(records);
+            stats.setNewRecords(records);
+            stats.setCurrentAction("RUNNING".equals(campaign.getState()) ? "WAITING_FOR_AGENTS" : "NONE");
+            return stats;
+        }
+    }
+
+    @Override
+    public DropCallStatsValue getCampaignDropCallStats(Long campaignId, Long queueTimeLimitMs)
+            throws RemoteException, CampaignDoesNotExistException {
+        check();
+        synchronized (d) {
+            campaignToChange(campaignId);
+            return new DropCallStatsValue(0, 0);
+        }
+    }
+
+    @Override
+    public int resetCampaignDispositions(Long campaignId, Collection<Long> dispositionIds, long after, long before, String userName,
+                                         String role) throws RemoteException, CampaignDoesNotExistException, CampaignException, FinderException {
+        check();
+        synchronized (d) {
+            PDCampaignValue campaign = dialingCampaign(campaignId);
+            if (after > before) {
+                throw new CampaignException("The period to reset ends before it starts");
+            }
+            for (Long dispositionId : dispositionIds) {
+                d.dispositions.require(dispositionId);
+            }
+            if (d.users.byName(userName) == null) {
+                throw new ObjectNotFoundException("User " + userName + " not found");
+            }
+            if (!"NOT_RUNNING".equals(campaign.getState())) {
+                throw new CampaignException("Campaign " + campaign.getName() + " is running");
+            }
+            return 0;
+        }
+    }
+
+    private PDCampaignValue dialingCampaign(Long campaignId) throws CampaignDoesNotExistException, CampaignException {
+        PDCampaignValue campaign = campaignToChange(campaignId);
+        if ((campaign.getFlags() & ((1L << PDCampaignValue.TYPE_OUTBOUND) | (1L << PDCampaignValue.TYPE_AUTODIAL))) == 0) {
+            throw new CampaignException("Campaign " + campaign.getName() + " dials no lists");
+        }
+        return campaign;
+    }
+
+    /** The lists a dialing campaign dials: the "Lists" attribute, maps that name a "listId". */
+    private static List<Long> campaignLists(PDCampaignValue campaign) {
+        List<Long> ids = new ArrayList<>();
+        Object lists = campaign.getAttribute("Lists");
+        if (lists instanceof Collection) {
+            for (Object list : (Collection<?>) lists) {
+                Object id = list instanceof Map ? ((Map<?, ?>) list).get("listId") : null;
+                if (id instanceof Number) {
+                    ids.add(((Number) id).longValue());
+                }
+            }
+        }
+        return ids;
+    }
 }
