@@ -174,7 +174,8 @@ public final class DataLayer {
 
         /** Only system users (users of no domain) have special permissions; the stand-in has none. */
         @Override
-        public Set<String> getSatSpecialPermissionsSet() {
+        @SuppressWarnings("rawtypes")
+        public Set getSatSpecialPermissionsSet() {
             return Collections.emptySet();
         }
     }

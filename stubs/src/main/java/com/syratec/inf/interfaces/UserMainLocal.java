@@ -12,5 +12,7 @@ public interface UserMainLocal {
 
     Set<String> getUserRoles();
 
-    Set<String> getSatSpecialPermissionsSet();
+    /** A raw set, as the entity hands it out: its callers read it both as names and as {@code SATSpecialPermission}s. */
+    @SuppressWarnings("rawtypes")
+    Set getSatSpecialPermissionsSet();
 }
