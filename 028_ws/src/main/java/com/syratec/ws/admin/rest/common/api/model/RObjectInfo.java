@@ -26,15 +26,15 @@ public abstract class RObjectInfo implements REntity, HasName, HasDescription {
 
     @Schema(name = "id", accessMode = Schema.AccessMode.READ_ONLY)
     @JsonProperty("id")
-    private String id;
+    protected String id;
 
     @Schema(name = "name")
     @JsonProperty("name")
-    private String name;
+    protected String name;
 
     @Schema(name = "description")
     @JsonProperty("description")
-    private String description;
+    protected String description;
 
     @EqualsAndHashCode.Exclude
     private String version;
