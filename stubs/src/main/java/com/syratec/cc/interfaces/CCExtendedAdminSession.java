@@ -537,4 +537,9 @@ public interface CCExtendedAdminSession extends CCAdminSession {
     void saveIvrResource(IvrResourceFullValue resource) throws RemoteException, IvrResourceException;
 
     void removeIvrResource(Long resourceId) throws RemoteException, IvrResourceException;
+
+    // users (REST admin users area)
+
+    /** The permissions of the session's own user, indexed by permission code. */
+    boolean[] getFlags() throws RemoteException;
 }

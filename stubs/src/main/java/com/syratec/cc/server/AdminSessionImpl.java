@@ -3261,4 +3261,15 @@ final class AdminSessionImpl implements CCExtendedAdminSession {
             d.ivrResources.remove(resourceId);
         }
     }
+
+    // ---------------------------------------------------------------- session user (REST admin users area)
+
+    @Override
+    public boolean[] getFlags() throws RemoteException {
+        check();
+        synchronized (d) {
+            UserValue user = d.users.get(userId);
+            return user == null ? new boolean[UserValue.PERMISSION_COUNT] : user.getFlags().clone();
+        }
+    }
 }
