@@ -22,13 +22,24 @@ public class ConnectorConfigurationException extends Exception {
     }
 
     private final Type type;
+    /** The part of the connector the refusal concerns (e.g. the body that is too large), if any. */
+    private final String attribute;
 
     public ConnectorConfigurationException(Type type, String message) {
+        this(type, message, null);
+    }
+
+    public ConnectorConfigurationException(Type type, String message, String attribute) {
         super(message);
         this.type = type;
+        this.attribute = attribute;
     }
 
     public Type getType() {
         return type;
+    }
+
+    public String getAttribute() {
+        return attribute;
     }
 }

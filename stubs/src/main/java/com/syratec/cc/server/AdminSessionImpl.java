@@ -1676,11 +1676,9 @@ final class AdminSessionImpl implements CCExtendedAdminSession {
     public void saveWebConnector(WebConnectorDto connector) throws RemoteException, FinderException, ConnectorConfigurationException {
         check();
         synchronized (d) {
+            // A connector converted to the other kind (convertClassicToAdvancedConnector and back)
+            // replaces the stored one under the same id.
             WebConnectorDto stored = d.connectors.require(connector.getId());
-            if (stored.getClass() != connector.getClass()) {
-                throw new ConnectorConfigurationException(ConnectorConfigurationException.Type.BAD_ENTITY_FORMAT,
-                        "A connector keeps its kind; convert it instead");
-            }
             checkConnector(connector, connector.getId(), connectorDispositions(stored));
             d.connectors.put(connector);
         }
