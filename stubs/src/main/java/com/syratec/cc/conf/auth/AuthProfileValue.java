@@ -23,6 +23,7 @@ public class AuthProfileValue implements NamedIdObject<Long>, Serializable {
 
     private Long id;
     private String name;
+    private String description;
     private Type type;
     // basic and resource owner password
     private String userName;
