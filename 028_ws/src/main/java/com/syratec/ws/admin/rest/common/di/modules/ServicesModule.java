@@ -1,5 +1,6 @@
 package com.syratec.ws.admin.rest.common.di.modules;
 
+import com.syratec.cc.interfaces.PhoneUtils;
 import com.syratec.ws.admin.rest.common.di.locator.Provides;
 import com.syratec.ws.admin.rest.common.services.UriService;
 import com.syratec.ws.admin.rest.common.services.impl.UriServiceImpl;
@@ -48,5 +49,14 @@ public class ServicesModule implements RestModule {
     @Singleton
     FileItemFactory getFileItemFactory() {
         return new DiskFileItemFactory();
+    }
+
+    /**
+     * How the domain writes phone numbers, by which uploaded numbers (DNC lists) are checked and
+     * fixed: the contact centre's numbers are North-American.
+     */
+    @Provides
+    PhoneUtils.NumberFormat getPhoneNumberFormat() {
+        return PhoneUtils.NumberFormat.defaultFormat();
     }
 }
