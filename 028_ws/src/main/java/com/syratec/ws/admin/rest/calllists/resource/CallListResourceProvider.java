@@ -13,6 +13,7 @@ import com.syratec.ws.admin.rest.resources.crud.domain.RestToVccEntityCrud;
 import com.syratec.ws.admin.rest.resources.crud.domain.locked.VccLockDecorator;
 
 import javax.inject.Inject;
+import javax.inject.Singleton;
 
 import lombok.Getter;
 
@@ -20,6 +21,7 @@ import lombok.Getter;
  * This class builds CallListResource itself, so the resource's CRUD stack is wired here rather
  * than injected.
  */
+@Singleton
 public class CallListResourceProvider {
 
 	private static final RObjectKind OBJECT_TYPE = RObjectKind.CALL_LIST;
