@@ -12,6 +12,7 @@ import com.syratec.ws.admin.rest.resources.crud.domain.RestToVccEntityCrud;
 import com.syratec.ws.admin.rest.resources.crud.domain.locked.VccLockDecorator;
 
 import javax.inject.Inject;
+import javax.inject.Singleton;
 
 import lombok.Getter;
 
@@ -19,6 +20,7 @@ import lombok.Getter;
  * Wires the contact-field resource by hand: builds one RestEntityCrud and hands it to a single
  * ContactFieldResource exposed through the getter.
  */
+@Singleton
 public class ContactFieldResourceProvider {
     private static final RObjectKind OBJECT_TYPE = RObjectKind.CONTACT_FIELD;
     @Getter
