@@ -3,12 +3,14 @@ package com.syratec.ws.admin.rest.connectors.resource;
 import com.syratec.cc.interfaces.CCExtendedAdminSession;
 import com.syratec.helper.SerializableBiFunction;
 import com.syratec.inf.interfaces.IdObject;
+import com.syratec.inf.interfaces.WebConnectorDto;
 import com.syratec.ws.admin.rest.common.api.model.RObjectKind;
 import com.syratec.ws.admin.rest.common.services.UriService;
 import com.syratec.ws.admin.rest.connectors.domain.WebConnectorVccEntityCrud;
 import com.syratec.ws.admin.rest.connectors.model.RWebConnector;
 import com.syratec.ws.admin.rest.connectors.model.WebConnectorMapper;
 import com.syratec.ws.admin.rest.resources.crud.domain.KeyMapper;
+import com.syratec.ws.admin.rest.resources.crud.domain.ModelMapper;
 import com.syratec.ws.admin.rest.resources.crud.domain.RestEntityCrud;
 import com.syratec.ws.admin.rest.resources.crud.domain.RestToVccEntityCrud;
 import com.syratec.ws.admin.rest.resources.crud.domain.locked.VccLockDecorator;
@@ -52,10 +54,10 @@ public class ConnectorResourceProvider {
                 .withVccCrud(vccEntityCrud, vccLockDecorator.lockById(OBJECT_TYPE.getDomainType()))
                 .withDefaultDomainItemFactory(WebConnectorMapper::prepareDefaultItem)
                 .withMerger(deps -> WebConnectorMapper.merge(deps.getAdminSession(), deps.getVccContext()))
-                .withReadItemMapper((SerializableBiFunction<CCExtendedAdminSession, UriService, RWebConnector> & Serializable)
+                .withReadItemMapper((SerializableBiFunction<CCExtendedAdminSession, UriService, ModelMapper<RWebConnector, WebConnectorDto>> & Serializable)
                         (adminSession, uriService) -> WebConnectorMapper
                                 .toRest(adminSession, uriService))
-                .withReadCollectionItemMapper((SerializableBiFunction<CCExtendedAdminSession, UriService, RWebConnector> & Serializable)
+                .withReadCollectionItemMapper((SerializableBiFunction<CCExtendedAdminSession, UriService, ModelMapper<RWebConnector, WebConnectorDto>> & Serializable)
                         (adminSession, uriService) -> WebConnectorMapper.toRest(adminSession, uriService))
                 .withKeyMapper(KeyMapper.longKeyMapper())
                 .withAutoWiredDeps(autoWiredDeps)
