@@ -60,6 +60,7 @@ import com.syratec.nice.NiceScreenWrongConfigException;
 import com.syratec.util.DiffCollection;
 import com.syratec.util.NetUtils;
 import com.syratec.util.Pair;
+import com.syratec.util.XMLConfig;
 import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.net.InetAddress;
@@ -1676,11 +1677,9 @@ final class AdminSessionImpl implements CCExtendedAdminSession {
     public void saveWebConnector(WebConnectorDto connector) throws RemoteException, FinderException, ConnectorConfigurationException {
         check();
         synchronized (d) {
+            // A connector converted to the other kind (convertClassicToAdvancedConnector and back)
+            // replaces the stored one under the same id.
             WebConnectorDto stored = d.connectors.require(connector.getId());
-            if (stored.getClass() != connector.getClass()) {
-                throw new ConnectorConfigurationException(ConnectorConfigurationException.Type.BAD_ENTITY_FORMAT,
-                        "A connector keeps its kind; convert it instead");
-            }
             checkConnector(connector, connector.getId(), connectorDispositions(stored));
             d.connectors.put(connector);
         }
@@ -2542,7 +2541,7 @@ final class AdminSessionImpl implements CCExtendedAdminSession {
         synchronized (d) {
             try {
                 d.domainSettingsXml = new DomainConfig(xml).getXML();
-            } catch (IllegalArgumentException e) {
+            } catch (XMLConfig.XMLConfigException e) {
                 throw new RemoteException("Not domain settings XML", e);
             }
         }
@@ -2554,7 +2553,11 @@ final class AdminSessionImpl implements CCExtendedAdminSession {
         synchronized (d) {
             OutboundCallsConfig config = new OutboundCallsConfig();
             config.setTotalLines(d.outboundLines);
-            config.setAutoCallsThreshold(new DomainConfig(d.domainSettingsXml).getAutoCallsThreshold());
+            try {
+                config.setAutoCallsThreshold(new DomainConfig(d.domainSettingsXml).getAutoCallsThreshold());
+            } catch (XMLConfig.XMLConfigException e) {
+                throw new RemoteException("The domain's settings cannot be read", e);
+            }
             return config;
         }
     }
@@ -2628,6 +2631,13 @@ final class AdminSessionImpl implements CCExtendedAdminSession {
             if (settings.isAccessAllowed() && settings.getAccessAllowedUntil() != null
                     && settings.getAccessAllowedUntil() < System.currentTimeMillis()) {
                 throw new Five9AccessIncorrectSettingsException("Access cannot be allowed until a past time");
+            }
+            if (settings.isAccessAllowed() && settings.getAccessAllowedFrom() != null && settings.getAccessAllowedUntil() != null
+                    && settings.getAccessAllowedFrom() > settings.getAccessAllowedUntil()) {
+                throw new Five9AccessIncorrectSettingsException("Access cannot end before it starts");
+            }
+            if (settings.isNotifyByEmail() && blank(settings.getNotificationEmails())) {
+                throw new Five9AccessIncorrectSettingsException("Notices by e-mail need an address");
             }
             d.accessSettings = ObjectTable.copy(settings);
         }
@@ -3260,5 +3270,101 @@ final class AdminSessionImpl implements CCExtendedAdminSession {
             }
             d.ivrResources.remove(resourceId);
         }
+    }
+
+    // ---------------------------------------------------------------- session user (REST admin users area)
+
+    @Override
+    public boolean[] getFlags() throws RemoteException {
+        check();
+        synchronized (d) {
+            UserValue user = d.users.get(userId);
+            return user == null ? new boolean[UserValue.PERMISSION_COUNT] : user.getFlags().clone();
+        }
+    }
+
+    // ---------------------------------------------------------------- campaign statistics and actions
+
+    /** The stand-in commands no telephony: its dialer has placed no call, so nothing was dialed, reached or dropped. */
+    @Override
+    public CampaignListStatsValue getCampaignListStats(Long campaignId, Long listId)
+            throws RemoteException, CampaignDoesNotExistException, CampaignException {
+        check();
+        synchronized (d) {
+            PDCampaignValue campaign = dialingCampaign(campaignId);
+            List<Long> campaignLists = campaignLists(campaign);
+            List<Long> lists = listId == null || listId == 0 ? campaignLists : Collections.singletonList(listId);
+            if (!campaignLists.containsAll(lists)) {
+                throw new CampaignException("Campaign " + campaign.getName() + " does not dial list " + listId);
+            }
+            int records = 0;
+            for (Long id : lists) {
+                PDListValue list = d.lists.get(id);
+                records += list == null ? 0 : (int) list.getSize();
+            }
+            CampaignListStatsValue stats = new CampaignListStatsValue();
+            stats.setCampaignId(campaignId);
+            stats.setListId(listId == null ? 0L : listId);
+            stats.setTimeStamp(System.currentTimeMillis());
+            stats.setTotalRecords(records);
+            stats.setNewRecords(records);
+            stats.setCurrentAction("RUNNING".equals(campaign.getState()) ? "WAITING_FOR_AGENTS" : "NONE");
+            return stats;
+        }
+    }
+
+    @Override
+    public DropCallStatsValue getCampaignDropCallStats(Long campaignId, Long queueTimeLimitMs)
+            throws RemoteException, CampaignDoesNotExistException {
+        check();
+        synchronized (d) {
+            campaignToChange(campaignId);
+            return new DropCallStatsValue(0, 0);
+        }
+    }
+
+    @Override
+    public int resetCampaignDispositions(Long campaignId, Collection<Long> dispositionIds, long after, long before, String userName,
+                                         String role) throws RemoteException, CampaignDoesNotExistException, CampaignException, FinderException {
+        check();
+        synchronized (d) {
+            PDCampaignValue campaign = dialingCampaign(campaignId);
+            if (after > before) {
+                throw new CampaignException("The period to reset ends before it starts");
+            }
+            for (Long dispositionId : dispositionIds) {
+                d.dispositions.require(dispositionId);
+            }
+            if (d.users.byName(userName) == null) {
+                throw new ObjectNotFoundException("User " + userName + " not found");
+            }
+            if (!"NOT_RUNNING".equals(campaign.getState())) {
+                throw new CampaignException("Campaign " + campaign.getName() + " is running");
+            }
+            return 0;
+        }
+    }
+
+    private PDCampaignValue dialingCampaign(Long campaignId) throws CampaignDoesNotExistException, CampaignException {
+        PDCampaignValue campaign = campaignToChange(campaignId);
+        if ((campaign.getFlags() & ((1L << PDCampaignValue.TYPE_OUTBOUND) | (1L << PDCampaignValue.TYPE_AUTODIAL))) == 0) {
+            throw new CampaignException("Campaign " + campaign.getName() + " dials no lists");
+        }
+        return campaign;
+    }
+
+    /** The lists a dialing campaign dials: the "Lists" attribute, maps that name a "listId". */
+    private static List<Long> campaignLists(PDCampaignValue campaign) {
+        List<Long> ids = new ArrayList<>();
+        Object lists = campaign.getAttribute("Lists");
+        if (lists instanceof Collection) {
+            for (Object list : (Collection<?>) lists) {
+                Object id = list instanceof Map ? ((Map<?, ?>) list).get("listId") : null;
+                if (id instanceof Number) {
+                    ids.add(((Number) id).longValue());
+                }
+            }
+        }
+        return ids;
     }
 }

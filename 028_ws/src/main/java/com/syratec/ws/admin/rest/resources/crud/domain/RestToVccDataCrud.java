@@ -273,19 +273,23 @@ public class RestToVccDataCrud<R extends RData, D> implements RestDataCrud<R> {
     };
   }
 
-  public static <R extends RData, D> VccCrudStep<R, D> withEntityType(
+  /**
+   * The type arguments may be given here; when they are not, each step that takes a mapper or a
+   * merger takes the REST type R from it, and withVccCrud takes the domain type D from the crud.
+   */
+  public static <R extends RData, D> VccCrudStep<R> withEntityType(
       @NonNull String entityType) {
     return new StepBuilder<>(entityType);
   }
 
-  public interface VccCrudStep<R extends RData, D> {
-    default <D2> RestMapperStep<R, D2> withVccCrud(@NonNull VccDataCrud<D2> vccCrud) {
+  public interface VccCrudStep<R extends RData> {
+    default <D> RestMapperStep<R, D> withVccCrud(@NonNull VccDataCrud<D> vccCrud) {
       // When no decorator is given, a null-object decorator is used, so the around hooks always
       // have something to call.
       return withVccCrud(vccCrud, adminSession -> DataCrudDecorator.nullObject());
     }
 
-    <D2> RestMapperStep<R, D2> withVccCrud(@NonNull VccDataCrud<D2> vccCrud, @NonNull java.util.function.Function<CCExtendedAdminSession, ? extends DataCrudDecorator> dataCrudDecoratorFactory);
+    <D> RestMapperStep<R, D> withVccCrud(@NonNull VccDataCrud<D> vccCrud, @NonNull java.util.function.Function<CCExtendedAdminSession, ? extends DataCrudDecorator> dataCrudDecoratorFactory);
   }
 
   public interface AdminMapperDependency<R extends RData, D>
@@ -301,11 +305,11 @@ public class RestToVccDataCrud<R extends RData, D> implements RestDataCrud<R> {
      * This merger ignores MergerDeps and is reused for every request.
      */
     default <R2 extends RData> RestMapperStep<R2, D> withMerger(@NonNull ModelMerger<R2, D> merger) {
-      return withMerger(deps -> merger);
+      return withMerger((MergerFunc<R2, D>) deps -> merger);
     }
 
     default RestMapperStep<R, D> noMergeSupport() {
-      return withMerger(
+      return withMerger((MergerFunc<R, D>)
           adminSession -> RestCrud.notSupported("Merge is NOT supported"));
     }
   }
@@ -372,8 +376,9 @@ public class RestToVccDataCrud<R extends RData, D> implements RestDataCrud<R> {
   }
 
   @RequiredArgsConstructor
+  @SuppressWarnings({"unchecked", "rawtypes"})
   public static class StepBuilder<R extends RData, D>
-      implements VccCrudStep<R, D>,
+      implements VccCrudStep<R>,
           RestMapperStep<R, D>,
           AutoWiredDepsStep<R, D>,
           UpdateMergerFuncStep<R, D>,
@@ -394,15 +399,15 @@ public class RestToVccDataCrud<R extends RData, D> implements RestDataCrud<R> {
 
     @Override
     public <D2> RestMapperStep<R, D2> withVccCrud(@NonNull VccDataCrud<D2> vccCrud, @NonNull java.util.function.Function<CCExtendedAdminSession, ? extends DataCrudDecorator> dataCrudDecoratorFactory) {
-      this.vccCrud = CastUtils.cast(vccCrud);
+      this.vccCrud = (VccDataCrud) vccCrud;
       this.dataCrudDecoratorFactory = dataCrudDecoratorFactory;
-      return CastUtils.cast(this);
+      return (RestMapperStep) this;
     }
 
     @Override
     public <R2 extends RData> UpdateMergerFuncStep<R2, D> withItemViewMapper(SerializableBiFunction<CCExtendedAdminSession, UriService, ModelMapper<R2, D>> mapperFactory) {
-      this.restMapperFactory = CastUtils.cast(mapperFactory);
-      return CastUtils.cast(this);
+      this.restMapperFactory = (SerializableBiFunction) mapperFactory;
+      return (UpdateMergerFuncStep) this;
     }
 
     @Override
@@ -430,9 +435,9 @@ public class RestToVccDataCrud<R extends RData, D> implements RestDataCrud<R> {
      */
     @Override
     public <R2 extends RData> RestMapperStep<R2, D> withMerger(@NonNull MergerFunc<R2, D> mergerFactory) {
-      this.updateMergerFactory = CastUtils.cast(mergerFactory);
-      this.patchMergerFactory = CastUtils.cast(mergerFactory);
-      return CastUtils.cast(this);
+      this.updateMergerFactory = (MergerFunc) mergerFactory;
+      this.patchMergerFactory = (MergerFunc) mergerFactory;
+      return (RestMapperStep) this;
     }
 
     @Override
