@@ -51,13 +51,14 @@ public class LocalesVccEntityCrud implements ContextualVccEntityCrud<LocaleValue
     }
 
     /**
-     * A locale keeps its id and name; the default locale stays enabled.
+     * A locale keeps its id and name. The default locale stays the default (another one is made
+     * the default instead) and stays enabled.
      */
     @Override
     public void update(LocaleValue original, LocaleValue candidate, CCExtendedAdminSession adminSession, VccContext context) {
         LocaleValue locale = makeCopyOf(original);
-        locale.setEnabled(candidate.isEnabled() || candidate.isDefault());
-        locale.setDefault(candidate.isDefault());
+        locale.setDefault(original.isDefault() || candidate.isDefault());
+        locale.setEnabled(candidate.isEnabled() || locale.isDefault());
         save(locale, adminSession, context);
     }
 
