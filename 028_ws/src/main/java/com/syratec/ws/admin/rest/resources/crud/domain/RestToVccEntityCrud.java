@@ -491,8 +491,11 @@ public class RestToVccEntityCrud<R extends REntity, D, K> implements RestEntityC
         <R2 extends REntity> ReadCollectionItemMapperStep<R2, D, K> withReadItemMapper(
                 @NonNull UriServiceMapperDependency<R2, D> mapperFactory);
 
-        <R2 extends REntity> ReadCollectionItemMapperStep<R2, D, K> withReadItemMapper(
-                @NonNull SerializableBiFunction<CCExtendedAdminSession, UriService, ModelMapper<R2, D>> mapperFactory);
+        /**
+         * The factory makes the mapper from the session and the links of the request; its models are of
+         * the type the steps before set.
+         */
+        ReadCollectionItemMapperStep<R, D, K> withReadItemMapper(@NonNull SerializableBiFunction<?, ?, ?> mapperFactory);
 
         /**
          * The mapper gives models of the type the steps before set.
@@ -509,8 +512,7 @@ public class RestToVccEntityCrud<R extends REntity, D, K> implements RestEntityC
 
         <C extends REntity> FinishStep<R, D, K> withReadCollectionItemMapper(@NonNull UriServiceMapperDependency<C, D> mapperFactory);
 
-        <C extends REntity> FinishStep<R, D, K> withReadCollectionItemMapper(
-                @NonNull SerializableBiFunction<CCExtendedAdminSession, UriService, ModelMapper<C, D>> mapperFactory);
+        FinishStep<R, D, K> withReadCollectionItemMapper(@NonNull SerializableBiFunction<?, ?, ?> mapperFactory);
 
         FinishStep<R, D, K> withReadCollectionItemMapper(@NonNull MapperFunc<?, ? super D, ?> mapperFunc);
     }
