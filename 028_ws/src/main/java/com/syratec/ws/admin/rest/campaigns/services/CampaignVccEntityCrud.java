@@ -237,7 +237,7 @@ public class CampaignVccEntityCrud
         VccContext context
     ) {
         // Reads every campaign, then filters by subtype in memory.
-        val pdCampaignValues = VccHelperFunc.readAllOfType(OBJECT_TYPE, adminSession);
+        Collection<PDCampaignValue> pdCampaignValues = VccHelperFunc.readAllOfType(OBJECT_TYPE, adminSession);
         return pdCampaignValues.stream()
             .filter(this::isExpectedSubType)
             .collect(Collectors.toList());
