@@ -19,7 +19,7 @@ public class LocalesMapper {
 
     public static RLocale toRest(LocaleValue domainItem) {
         return RLocale.builder()
-                .id(KeyMapper.longKeyMapper().toRestKey(domainItem.getId()))
+                .id(KeyMapper.longKeyMapper().toRestId(domainItem.getId()))
                 .name(domainItem.getName())
                 .displayName(domainItem.getDisplayName())
                 .enabled(domainItem.isEnabled())

@@ -36,7 +36,7 @@ public class TranslationMapper {
                 .objectTextKey(RObjectTextKey.builder()
                         .objectType(RObjectType.fromDomain(value.getObjectType()).orElse(null))
                         .objectField(RObjectField.fromDomain(value.getObjectField()).orElse(null))
-                        .objectId(KeyMapper.longKeyMapper().toRestKey(value.getObjectId()))
+                        .objectId(KeyMapper.longKeyMapper().toRestId(value.getObjectId()))
                         .build())
                 .value(value.getValue())
                 .comment(value.getComment())
