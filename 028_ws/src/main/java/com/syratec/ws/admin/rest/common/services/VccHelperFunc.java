@@ -143,7 +143,7 @@ public class VccHelperFunc {
     /**
      * All names are read once, when the function is made.
      */
-    public static Function<Long, String> getAllIdsToNamesAsFunc(@NonNull ObjectType objectType, @NonNull CCExtendedAdminSession adminSession) {
+    public static SerializableFunction<Long, String> getAllIdsToNamesAsFunc(@NonNull ObjectType objectType, @NonNull CCExtendedAdminSession adminSession) {
         return getAllIdsToNamesOf(objectType, adminSession)::get;
     }
 
