@@ -605,8 +605,38 @@ final class AdminSessionImpl implements CCExtendedAdminSession {
                             + field.getId() + " not found");
                 }
             }
+            if (profile.getTransconfAniGroupId() != null && !d.aniGroups.contains(profile.getTransconfAniGroupId())) {
+                throw new ANIGroupDoesntExistException("ANI group " + profile.getTransconfAniGroupId() + " does not exist",
+                        profile.getTransconfAniGroupId());
+            }
+            List<Long> crmFieldIds = new ArrayList<>();
+            crmFieldIds.add(profile.getAniCrmFieldId());
+            crmFieldIds.add(profile.getTransconfAniCrmFieldId());
+            profile.getCrmSortFields().forEach(sortField -> crmFieldIds.add(sortField.getCrmFieldId()));
+            for (Long crmFieldId : crmFieldIds) {
+                if (crmFieldId != null && !d.crmFields.contains(crmFieldId)) {
+                    throw new ObjectNotFoundException("Contact field " + crmFieldId + " not found");
+                }
+            }
+            List<Long> dispositionIds = new ArrayList<>();
+            profile.getDispositionCounts().forEach(count -> dispositionIds.addAll(count.getDispositionIds()));
+            layoutDispositions(profile.getDispositionLayout(), dispositionIds);
+            for (Long dispositionId : dispositionIds) {
+                if (!d.dispositions.contains(dispositionId)) {
+                    throw new ObjectNotFoundException("Disposition " + dispositionId + " not found");
+                }
+            }
             profile.setFieldViews(fresh(views));
             d.profiles.put(profile);
+        }
+    }
+
+    private static void layoutDispositions(Collection<DispositionLayoutNodeValue> nodes, List<Long> dispositionIds) {
+        for (DispositionLayoutNodeValue node : nodes) {
+            if (node.getDispositionId() != null) {
+                dispositionIds.add(node.getDispositionId());
+            }
+            layoutDispositions(node.getChildren(), dispositionIds);
         }
     }
 
