@@ -4,6 +4,7 @@ import com.syratec.cc.interfaces.CCExtendedAdminSession;
 import com.syratec.ws.admin.rest.resources.crud.domain.VccContext;
 
 import java.util.Collection;
+import java.util.function.Function;
 
 /**
  * Reads many server objects at once.
@@ -19,4 +20,12 @@ public interface VccEntityManyIdsToValueFunc<ID, V> {
     EntityIdToValueFunc<ID, V> getIdToValueFuncForMany(Collection<ID> requestedIds,
                                                        CCExtendedAdminSession adminSession,
                                                        VccContext context);
+
+    /**
+     * The lookup bound to the session and context, for the ids asked each time.
+     */
+    default Function<Collection<ID>, EntityIdToValueFunc<ID, V>> partialApplyForValueFunc(CCExtendedAdminSession adminSession,
+                                                                                         VccContext context) {
+        return requestedIds -> getIdToValueFuncForMany(requestedIds, adminSession, context);
+    }
 }
