@@ -1,5 +1,6 @@
 package com.syratec.ws.admin.rest.campaignprofiles.fieldviews.resource;
 
+import com.syratec.cc.interfaces.CCExtendedAdminSession;
 import com.syratec.cc.interfaces.DialProfileFullValue;
 import com.syratec.cc.interfaces.FieldViewFullValue;
 import com.syratec.cc.objects.ObjectType;
@@ -8,15 +9,16 @@ import com.syratec.helper.SerializableFunction;
 import com.syratec.ws.admin.rest.campaignprofiles.fieldviews.domain.FieldViewVccEntityCrud;
 import com.syratec.ws.admin.rest.campaignprofiles.resource.ParentCampaignProfileVccCrudProvider;
 import com.syratec.ws.admin.rest.common.api.model.RObjectKind;
+import com.syratec.ws.admin.rest.common.services.UriService;
 import com.syratec.ws.admin.rest.fieldviews.FieldViewMapper;
 import com.syratec.ws.admin.rest.fieldviews.model.RFieldView;
 import com.syratec.ws.admin.rest.fieldviews.validation.FieldViewDomainValidator;
 import com.syratec.ws.admin.rest.resources.crud.domain.KeyMapper;
+import com.syratec.ws.admin.rest.resources.crud.domain.ModelMapper;
 import com.syratec.ws.admin.rest.resources.crud.domain.RestEntityCrudFactory;
 import com.syratec.ws.admin.rest.resources.crud.domain.RestToVccEntityCrud;
 import com.syratec.ws.admin.rest.resources.crud.domain.VccEntityCrud;
 import com.syratec.ws.admin.rest.resources.crud.domain.VccEntityCrudFactory;
-import com.syratec.ws.admin.rest.resources.crud.domain.VccIdResolver;
 import com.syratec.ws.admin.rest.resources.crud.domain.locked.VccLockDecorator;
 import com.google.common.annotations.VisibleForTesting;
 
@@ -111,9 +113,9 @@ public class CampaignProfileFieldViewResourceProvider {
                     .withVccCrud(vccCrud, vccLockDecorator.lockByParentId(ObjectType.PROFILE, vccProfileId))
                     .withDefaultDomainItemFactory(FieldViewMapper::prepareDefaultItem)
                     .withMerger(FieldViewMapper::merge)
-                    .withReadItemMapper((SerializableBiFunction<FieldViewFullValue, VccIdResolver<Long>, RFieldView>) FieldViewMapper::toRest)
+                    .withReadItemMapper((SerializableBiFunction<CCExtendedAdminSession, UriService, ModelMapper<RFieldView, FieldViewFullValue>>) FieldViewMapper::toRest)
                     .withReadCollectionItemMapper(
-                            (SerializableBiFunction<FieldViewFullValue, VccIdResolver<Long>, RFieldView>) FieldViewMapper::toRest
+                            (SerializableBiFunction<CCExtendedAdminSession, UriService, ModelMapper<RFieldView, FieldViewFullValue>>) FieldViewMapper::toRest
                     )
                     .withKeyMapper(KeyMapper.longKeyMapper())
                     .withAutoWiredDeps(autoWiredDeps)
