@@ -386,7 +386,7 @@ public class AgentBridgeImpl implements AgentBridge {
 	@Override
 	public void setActiveSkills(List<Long> skills) throws AgentBridgeException_Exception {
 		try {
-			getBridge().setActiveSkills(skills);
+			getBridge().setActiveSkills(skills.toArray(new Long[0]));
 		} catch (BridgeException e) {
 			throw agentBridgeException(e);
 		}

@@ -481,7 +481,7 @@ public class AgentImpl implements AgentPort {
   @Override
   public void setActiveSkills(List<Long> skills) throws ServiceFault_Exception {
     try {
-      getBridge().setActiveSkills(skills);
+      getBridge().setActiveSkills(skills.toArray(new Long[0]));
     } catch (BridgeException e) {
       throw serviceFault(e);
     }
