@@ -22,7 +22,6 @@ import java.util.jar.JarEntry;
 import java.util.jar.JarFile;
 import java.util.stream.Stream;
 
-import javax.inject.Singleton;
 import javax.servlet.ServletContext;
 import javax.ws.rs.Path;
 import javax.ws.rs.core.Application;
@@ -35,8 +34,8 @@ import lombok.extern.slf4j.Slf4j;
  * Hands RESTEasy the REST admin's objects, all made by the service locator that the start-up
  * listener registered in the servlet context: the providers of the web app's classes (filters,
  * body providers, exception mappers: the classes annotated Provider) and the resources that the
- * resource providers build (the Singleton classes with a getResource method whose result is a
- * Path resource). A class that cannot be made is left out and logged.
+ * resource providers build (the classes with a getResource method whose result is a Path
+ * resource, Singleton or not). A class that cannot be made is left out and logged.
  */
 @Slf4j
 public class RestAdminApplication extends Application {
@@ -71,11 +70,11 @@ public class RestAdminApplication extends Application {
                 if (type.isAnnotationPresent(Provider.class)) {
                     result.add(serviceLocator.instance(type));
                     providers++;
-                } else if (type.isAnnotationPresent(Singleton.class)) {
+                } else {
                     Method getResource = resourceGetter(type);
                     if (getResource != null) {
                         Object resource = getResource.invoke(serviceLocator.instance(type));
-                        if (resource != null && resource.getClass().isAnnotationPresent(Path.class)) {
+                        if (resource != null && isResource(resource.getClass())) {
                             result.add(resource);
                             resources++;
                         }
@@ -89,13 +88,37 @@ public class RestAdminApplication extends Application {
         return result;
     }
 
+    /**
+     * The resource getter of a resource provider: a public getResource() whose declared type is a
+     * Path resource. Most providers are Singleton, a few of the first commit are not; the getter
+     * alone tells them apart from the other classes.
+     */
     private static Method resourceGetter(Class<?> type) {
         try {
             Method getter = type.getMethod("getResource");
-            return getter.getParameterCount() == 0 ? getter : null;
+            return getter.getParameterCount() == 0 && !Modifier.isStatic(getter.getModifiers())
+                    && isResource(getter.getReturnType()) ? getter : null;
         } catch (NoSuchMethodException e) {
             return null;
         }
+    }
+
+    /**
+     * A Path annotation on the class, a superclass or an interface.
+     */
+    private static boolean isResource(Class<?> type) {
+        if (type == null || type == Object.class) {
+            return false;
+        }
+        if (type.isAnnotationPresent(Path.class)) {
+            return true;
+        }
+        for (Class<?> implemented : type.getInterfaces()) {
+            if (isResource(implemented)) {
+                return true;
+            }
+        }
+        return isResource(type.getSuperclass());
     }
 
     /**
