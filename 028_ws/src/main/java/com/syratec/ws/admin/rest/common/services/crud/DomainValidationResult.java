@@ -9,6 +9,7 @@ import com.google.common.collect.ImmutableList;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Consumer;
 import java.util.stream.Collectors;
 
 import lombok.Getter;
@@ -78,6 +79,13 @@ public class DomainValidationResult extends RuntimeException {
 
     public boolean hasErrors() {
         return !errors.isEmpty();
+    }
+
+    /**
+     * Passes each error of the given kind, in order, to the action.
+     */
+    public <E extends DomainError> void forEachOfType(@NonNull Class<E> errorType, @NonNull Consumer<? super E> action) {
+        errors.stream().filter(errorType::isInstance).map(errorType::cast).forEach(action);
     }
 
     /**

@@ -36,6 +36,13 @@ public interface KeyMapper<K> extends VccIdResolver<K> {
         return vccKey == null ? null : String.valueOf(vccKey);
     }
 
+    /**
+     * The same as toRestId; the locales mappers call it by this name.
+     */
+    default String toRestKey(K vccKey) {
+        return toRestId(vccKey);
+    }
+
     static <K> KeyMapper<K> of(Function<String, K> parser) {
         return (restId, objectKind) -> {
             if (StringUtils.isBlank(restId)) {

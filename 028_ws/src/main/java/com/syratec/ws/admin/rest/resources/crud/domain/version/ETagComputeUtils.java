@@ -25,4 +25,11 @@ public class ETagComputeUtils {
             throw new IllegalStateException("Cannot compute the entity tag of " + model.getClass().getName(), e);
         }
     }
+
+    /**
+     * The MD5 of the bytes as hex; null for no bytes (a prompt without a recording).
+     */
+    public static String getMd5Digest(byte[] data) {
+        return data == null ? null : DigestUtils.md5Hex(data);
+    }
 }
