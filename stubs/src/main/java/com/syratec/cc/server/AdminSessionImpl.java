@@ -1030,7 +1030,8 @@ final class AdminSessionImpl implements CCExtendedAdminSession {
                     throw new ReportNotFoundForUserException("Report " + reportId + " not found", reportId);
                 }
             }
-            d.userReports.put(userId, new LinkedHashSet<>(reportIds));
+            // The reports are given to the user in addition to those he has (the REST admin adds one at a time).
+            d.userReports.computeIfAbsent(userId, id -> new LinkedHashSet<>()).addAll(reportIds);
         }
     }
 
