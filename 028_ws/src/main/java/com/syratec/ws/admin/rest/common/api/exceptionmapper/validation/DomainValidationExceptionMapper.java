@@ -77,6 +77,7 @@ import com.syratec.ws.admin.rest.speeddials.domain.SpeedDialDomainError;
 import com.syratec.ws.admin.rest.unicom.field.domain.UniComFieldDomainError;
 import com.syratec.ws.admin.rest.userprofiles.validation.UserProfileDomainError;
 import com.syratec.ws.admin.rest.users.validation.UserDomainError;
+import com.syratec.ws.admin.rest.users.validation.UserDomainErrorTranslator;
 import com.syratec.ws.admin.rest.workflowrules.domain.WorkflowRuleDomainError;
 import com.syratec.ws.admin.rest.connectors.model.validation.ConnectorToApiErrorTranslator;
 import com.syratec.ws.admin.rest.contactfields.model.validation.ContactFieldErrorTranslator;
@@ -220,7 +221,7 @@ public class DomainValidationExceptionMapper implements ExceptionMapper<DomainVa
 
         @Override
         public void visit(UserDomainError error) {
-            reporter.reportGenericErrorFromException(error);
+            error.accept(new UserDomainErrorTranslator(reporter));
         }
 
         @Override
