@@ -1,11 +1,16 @@
 package com.syratec.ws.agent;
 
-import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.syratec.cc.ui.agent.model.ContactCentre;
 import com.syratec.integrations.client.bridge.AgentBridge;
+import com.syratec.integrations.client.bridge.webservice.events.Click2DialInitiated;
+import com.syratec.integrations.client.bridge.webservice.events.Event;
+import com.syratec.integrations.client.bridge.webservice.events.ListenerConnected;
+import com.syratec.integrations.client.bridge.webservice.events.OperationResult;
+
+import com.google.gson.Gson;
 
 import java.net.ServerSocket;
 import java.net.URI;
@@ -14,6 +19,7 @@ import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.security.KeyStore;
 import java.util.HashMap;
 import java.util.Map;
@@ -64,7 +70,7 @@ class CTIHttpServerTest {
         trust.init(keyStore);
         SSLContext tls = SSLContext.getInstance("TLS");
         tls.init(null, trust.getTrustManagers(), null);
-        http = HttpClient.newBuilder().sslContext(tls).build();
+        http = HttpClient.newBuilder().sslContext(tls).connectTimeout(Duration.ofSeconds(10)).build();
     }
 
     @AfterAll
@@ -100,7 +106,7 @@ class CTIHttpServerTest {
 
     @Test
     void corsPreflightIsAnsweredWithTheRequestedMethodsAndHeaders() throws Exception {
-        HttpResponse<String> preflight = http.send(HttpRequest.newBuilder(URI.create("http://127.0.0.1:" + port + "/RESTWS/v1/"))
+        HttpResponse<String> preflight = http.send(request("http://127.0.0.1:" + port + "/RESTWS/v1/")
                 .method("OPTIONS", HttpRequest.BodyPublishers.noBody())
                 .header("Origin", "http://crm.example")
                 .header("Access-Control-Request-Method", "POST")
@@ -129,8 +135,7 @@ class CTIHttpServerTest {
     void personalVoicemailIsDownloadedAsWav() throws Exception {
         long id = ContactCentre.get().leavePersonalVoicemail("agent1", "4155550101", 2000);
 
-        HttpResponse<byte[]> voicemail = http.send(HttpRequest.newBuilder(
-                URI.create("http://127.0.0.1:" + port + "/RESTWS/v1/voicemails/" + id)).build(), HttpResponse.BodyHandlers.ofByteArray());
+        HttpResponse<byte[]> voicemail = http.send(request("http://127.0.0.1:" + port + "/RESTWS/v1/voicemails/" + id).build(), HttpResponse.BodyHandlers.ofByteArray());
         assertEquals(200, voicemail.statusCode());
         assertEquals("attachment; filename=" + id + ".wav", voicemail.headers().firstValue("Content-Disposition").get());
         assertTrue(voicemail.body().length > 0);
@@ -162,14 +167,24 @@ class CTIHttpServerTest {
             assertTrue(bridge.getStatus().isOnCall());
             assertEquals("14155550102", bridge.getStatus().getCurrentCall().getNumber());
         } finally {
-            bridge.disconnectCall();
+            bridge.finishCall(1, null);
         }
     }
 
     @Test
-    void click2DialStartsTheCall() throws Exception {
-        HttpResponse<String> reply = get("http://127.0.0.1:9998/click2dial?number=4155550103");
-        assertEquals(200, reply.statusCode());
+    void click2DialTellsTheListenersTheParsedNumber() throws Exception {
+        String listener = bridge.addListener("click2dial-test", null, false);
+        try {
+            assertEquals(200, get("http://127.0.0.1:9998/click2dial?number=%2B1%20(415)%20555-0103").statusCode());
+
+            Event event;
+            do {
+                event = bridge.checkEvent(listener, 5000);
+            } while (event instanceof ListenerConnected);
+            assertEquals("14155550103", ((Click2DialInitiated) event).getNumber());
+        } finally {
+            bridge.removeListenerByName("click2dial-test");
+        }
     }
 
     @Test
@@ -180,19 +195,57 @@ class CTIHttpServerTest {
     }
 
     @Test
-    void worksheetIsReadAnsweredAndSaved() throws Exception {
-        String questions = get("http://127.0.0.1:9998/bridgeRequest?requestType=requestWorksheet&campaignId=10").body();
+    void postConnectorBodyIsServed() throws Exception {
+        HttpResponse<String> body = get("http://127.0.0.1:9998/bridgeRequest?requestType=requestPostConnector&id=601");
+        assertEquals(200, body.statusCode());
+        assertEquals("no-cache", body.headers().firstValue("Cache-Control").get());
+    }
+
+    @Test
+    void worksheetIsReadAnsweredAndSavedDuringACall() throws Exception {
+        String bridgeRequest = "http://127.0.0.1:9998/bridgeRequest?requestType=";
+        String questions = get(bridgeRequest + "requestWorksheet&campaignId=10").body();
         assertTrue(questions.contains("\"name\":\"Interest\""), questions);
 
-        // TODO once AgentBridge is in: answer on a call of campaign 10, read back, save
+        bridge.makeCall("4155550104", 10, false, 0, -1L);
+        try {
+            assertEquals(200, postForm(bridgeRequest + "updateWorksheetAnswer", "id=501&value=" + URLEncoder.encode("Product A", "UTF-8")).statusCode());
+            String answers = get(bridgeRequest + "getWorksheetAnswers").body();
+            assertTrue(answers.startsWith("[{\"attributes\":[") && answers.contains("{\"key\":\"501\",\"value\":\"Product A\"}"), answers);
+            assertEquals(200, get(bridgeRequest + "saveWorksheetAnswers").statusCode());
+        } finally {
+            bridge.finishCall(2, null);
+        }
     }
 
     @Test
     void acdStatusIsJsonOrJsonp() throws Exception {
         HttpResponse<String> json = get("http://127.0.0.1:9998/bridgeRequest?requestType=getACDStatus");
         assertEquals(200, json.statusCode());
+        assertTrue(json.body().contains("\"name\":\"Sales\""), json.body());
         HttpResponse<String> jsonp = get("http://127.0.0.1:9998/bridgeRequest?requestType=getACDStatus&callback=show");
         assertEquals("show(" + json.body() + ");", jsonp.body());
+    }
+
+    @Test
+    void crmPageTakesTheBridgesMessagesAndAnswersThem() throws Exception {
+        String bridgeRequest = "http://127.0.0.1:9998/bridgeRequest?requestType=";
+        String listener = bridge.addListener("crm-page-test", null, false);
+        try {
+            String message = "{\"id\":7,\"operation\":\"screenPop\",\"args\":[\"4155550105\"]}";
+            bridge.sendHttpServerMesssage(message);
+            assertEquals(new Gson().toJson(message), get(bridgeRequest + "appletMessage").body());
+            assertEquals("null", get(bridgeRequest + "appletMessage").body());
+
+            assertEquals(200, postForm(bridgeRequest + "appletMessageResponse", "{\"id\":7,\"result\":\"shown\"}").statusCode());
+            Event event;
+            do {
+                event = bridge.checkEvent(listener, 5000);
+            } while (event instanceof ListenerConnected);
+            assertEquals(7, ((OperationResult) event).getId());
+        } finally {
+            bridge.removeListenerByName("crm-page-test");
+        }
     }
 
     @Test
@@ -202,8 +255,7 @@ class CTIHttpServerTest {
         Preferences.userRoot().node(CLIENT_PREFS + "/Salesforce Open CTI").put("URL", url);
 
         for (String type : new String[] {"sfwa_window_script", "sfwa_cc_script"}) {
-            HttpResponse<byte[]> script = http.send(HttpRequest.newBuilder(
-                    URI.create("http://127.0.0.1:9998/bridgeRequest?requestType=" + type)).build(), HttpResponse.BodyHandlers.ofByteArray());
+            HttpResponse<byte[]> script = http.send(request("http://127.0.0.1:9998/bridgeRequest?requestType=" + type).build(), HttpResponse.BodyHandlers.ofByteArray());
             String body = new String(script.body(), StandardCharsets.UTF_8);
             assertTrue(body.contains("var sfwaAdtUrl = \"" + url + "\";"), body);
             assertTrue(body.trim().endsWith("}"), body);
@@ -228,12 +280,16 @@ class CTIHttpServerTest {
         assertTrue(page.body().contains("/bridgeRequest?requestType="));
     }
 
+    private static HttpRequest.Builder request(String url) {
+        return HttpRequest.newBuilder(URI.create(url)).timeout(Duration.ofSeconds(20));
+    }
+
     private static HttpResponse<String> get(String url) throws Exception {
-        return http.send(HttpRequest.newBuilder(URI.create(url)).build(), HttpResponse.BodyHandlers.ofString());
+        return http.send(request(url).build(), HttpResponse.BodyHandlers.ofString());
     }
 
     private static HttpResponse<String> postForm(String url, String body) throws Exception {
-        return http.send(HttpRequest.newBuilder(URI.create(url)).POST(HttpRequest.BodyPublishers.ofString(body)).build(),
+        return http.send(request(url).POST(HttpRequest.BodyPublishers.ofString(body)).build(),
                 HttpResponse.BodyHandlers.ofString());
     }
 }

@@ -54,7 +54,7 @@ public class StaticFilesHandler implements HttpHandler {
                     }
                     else {
                         LOG.trace("Requested not found: " + filePath + fileName);
-                        xchg.sendResponseHeaders(404, 0);
+                        xchg.sendResponseHeaders(404, -1);
                     }
                 }
                 else {
@@ -67,7 +67,7 @@ public class StaticFilesHandler implements HttpHandler {
             }
             else {
                 LOG.trace("Requested not found: " + filePath);
-                xchg.sendResponseHeaders(404, 0);
+                xchg.sendResponseHeaders(404, -1);
             }
         }
         catch (Exception ex) {
