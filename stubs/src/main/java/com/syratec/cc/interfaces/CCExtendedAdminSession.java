@@ -538,6 +538,11 @@ public interface CCExtendedAdminSession extends CCAdminSession {
 
     void removeIvrResource(Long resourceId) throws RemoteException, IvrResourceException;
 
+    // users (REST admin users area)
+
+    /** The permissions of the session's own user, indexed by permission code. */
+    boolean[] getFlags() throws RemoteException;
+
     // campaign statistics and actions (REST admin campaigns)
 
     /**

@@ -1677,11 +1677,9 @@ final class AdminSessionImpl implements CCExtendedAdminSession {
     public void saveWebConnector(WebConnectorDto connector) throws RemoteException, FinderException, ConnectorConfigurationException {
         check();
         synchronized (d) {
+            // A connector converted to the other kind (convertClassicToAdvancedConnector and back)
+            // replaces the stored one under the same id.
             WebConnectorDto stored = d.connectors.require(connector.getId());
-            if (stored.getClass() != connector.getClass()) {
-                throw new ConnectorConfigurationException(ConnectorConfigurationException.Type.BAD_ENTITY_FORMAT,
-                        "A connector keeps its kind; convert it instead");
-            }
             checkConnector(connector, connector.getId(), connectorDispositions(stored));
             d.connectors.put(connector);
         }
@@ -3271,6 +3269,17 @@ final class AdminSessionImpl implements CCExtendedAdminSession {
                 throw new IvrResourceRemoveException("IVR resource " + resource.getName() + " is used by scripts " + scripts, scripts);
             }
             d.ivrResources.remove(resourceId);
+        }
+    }
+
+    // ---------------------------------------------------------------- session user (REST admin users area)
+
+    @Override
+    public boolean[] getFlags() throws RemoteException {
+        check();
+        synchronized (d) {
+            UserValue user = d.users.get(userId);
+            return user == null ? new boolean[UserValue.PERMISSION_COUNT] : user.getFlags().clone();
         }
     }
 
