@@ -141,6 +141,18 @@ public final class ContactCentreServer {
             if (c.script != null) {
                 campaign.setAttribute("Script", Compression.compress(c.script.getBytes(StandardCharsets.UTF_8)));
             }
+            // what the data file tells of a campaign, under the attributes the administration reads
+            campaign.setAttribute("Skills", new ArrayList<>(c.skills));
+            campaign.setAttribute("Dispositions", new ArrayList<>(c.dispositions));
+            campaign.setAttribute("AutoRecord", c.autoRecord);
+            if (c.extension != null) {
+                campaign.setAttribute("Extension", c.extension);
+            }
+            if (c.wrapupTimeout > 0) {
+                campaign.setAttribute("WrapupEnabled", true);
+                campaign.setAttribute("WrapupTimeout", (long) c.wrapupTimeout);
+                campaign.setAttribute("WrapupDispositionId", c.wrapupTimeoutDisposition);
+            }
             domain.campaigns.put(campaign);
         }
         for (ContactCentreData.ReasonCode r : data.reasonCodes) {
