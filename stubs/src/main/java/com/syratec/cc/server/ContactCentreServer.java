@@ -33,6 +33,7 @@ import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -152,6 +153,19 @@ public final class ContactCentreServer {
                 campaign.setAttribute("WrapupEnabled", true);
                 campaign.setAttribute("WrapupTimeout", (long) c.wrapupTimeout);
                 campaign.setAttribute("WrapupDispositionId", c.wrapupTimeoutDisposition);
+            }
+            campaign.setAttribute("Mode", "BASIC");
+            if ("INBOUND".equals(c.mode)) {
+                // an inbound campaign answers its calls with the built-in Main Menu at every hour
+                HashMap<String, Object> defaultEntry = new HashMap<>();
+                defaultEntry.put("name", "Default");
+                defaultEntry.put("scriptId", mainMenu.getId());
+                defaultEntry.put("parameters", new ArrayList<>());
+                HashMap<String, Object> schedule = new HashMap<>();
+                schedule.put("timeZone", TIME_ZONE);
+                schedule.put("default", defaultEntry);
+                schedule.put("custom", new ArrayList<>());
+                campaign.setAttribute("IvrSchedule", schedule);
             }
             domain.campaigns.put(campaign);
         }
