@@ -11,10 +11,12 @@ import com.syratec.inf.interfaces.DisabledCRMFieldValueUsedException;
 import com.syratec.inf.interfaces.IdObject;
 import com.syratec.inf.interfaces.NamedIdObject;
 import com.syratec.junit.connect.Tested;
+import com.syratec.ws.admin.rest.common.api.model.RObjectKind;
 import com.syratec.ws.admin.rest.common.services.VccHelperFunc;
 import com.syratec.ws.admin.rest.common.services.crud.templates.TxResult;
 import com.syratec.ws.admin.rest.common.services.crud.templates.TxResultWithRollbackAction;
 import com.syratec.ws.admin.rest.resources.crud.domain.ContextualVccEntityCrud;
+import com.syratec.ws.admin.rest.resources.crud.domain.RestfulVccContext;
 import com.syratec.ws.admin.rest.resources.crud.domain.VccContext;
 import com.syratec.ws.admin.rest.resources.crud.domain.VccCrud;
 
@@ -91,6 +93,15 @@ public class CampaignProfileVccEntityCrud implements ContextualVccEntityCrud<Dia
     public DialProfileFullValue read(Long objectId, CCExtendedAdminSession adminSession, VccContext context) {
         // The cast is needed because readById is shared across object types.
         return (DialProfileFullValue) VccHelperFunc.readById(objectId, OBJECT_TYPE, adminSession, context);
+    }
+
+    /**
+     * Read without a request context (as the parts of a profile read their parent): a missing
+     * profile is named as a campaign profile.
+     */
+    @Override
+    public DialProfileFullValue read(Long objectId, CCExtendedAdminSession adminSession) {
+        return read(objectId, adminSession, RestfulVccContext.newForId(RObjectKind.CAMPAIGN_PROFILE.toString(), String.valueOf(objectId)));
     }
 
     @Override

@@ -7,6 +7,7 @@ import com.syratec.cc.interfaces.CampaignListStatsValue;
 import com.syratec.cc.interfaces.DropCallStatsValue;
 import com.syratec.cc.interfaces.IvrScriptValue;
 import com.syratec.cc.interfaces.PDCampaignValue;
+import com.syratec.cc.objects.ObjectType;
 import com.syratec.util.FlagsUtil;
 import com.syratec.ws.admin.rest.campaigns.actions.model.RCampaignListStats;
 import com.syratec.ws.admin.rest.campaigns.actions.model.RCurrentAction;
@@ -16,7 +17,9 @@ import com.syratec.ws.admin.rest.campaigns.actions.model.ResetCampaignDispositio
 import com.syratec.ws.admin.rest.campaigns.mapper.CampaignAttributes;
 import com.syratec.ws.admin.rest.campaigns.mapper.IvrScheduleMapper;
 import com.syratec.ws.admin.rest.campaigns.validation.CampaignDomainError;
+import com.syratec.ws.admin.rest.common.api.model.IRestProperty;
 import com.syratec.ws.admin.rest.common.api.model.RObjectKind;
+import com.syratec.ws.admin.rest.common.services.crud.errors.DomainError;
 import com.syratec.ws.admin.rest.resources.crud.domain.VccContext;
 
 import java.io.Serializable;
@@ -170,7 +173,12 @@ public class CampaignActionsService implements Serializable {
      * What the dialer counted for one list of the campaign, or for all of them (list 0).
      */
     public RCampaignListStats getListStats(Long campaignId, Long listId, CCExtendedAdminSession adminSession, VccContext context) {
-        readCampaign(campaignId, adminSession, context);
+        PDCampaignValue campaign = readCampaign(campaignId, adminSession, context);
+        if (listId != null && listId != 0L && CampaignAttributes.getMaps(campaign, CampaignAttributes.LISTS).stream()
+                .noneMatch(list -> listId.equals(CampaignAttributes.part(list, CampaignAttributes.LIST_ID)))) {
+            // a list the campaign does not dial is reported as a missing reference, not as a campaign state
+            throw context.validationError(DomainError.objectNotFoundById(IRestProperty.simple("listId"), ObjectType.LIST, listId));
+        }
         try {
             CampaignListStatsValue stats = adminSession.getCampaignListStats(campaignId, listId);
             return RCampaignListStats.builder()
