@@ -43,7 +43,7 @@ public class RFieldView implements REntityRoot, HasName {
     @Schema(description = "The column's title.")
     private String name;
 
-    @Schema(description = "The place of the column; the first is 0. A negative place puts it last.")
+    @Schema(description = "The place of the column; the first is 0. A negative place puts it last; a new column given no place goes first.")
     private Integer order;
 
     @Min(1)
