@@ -40,9 +40,9 @@ class ToDomainCurrencyMapper extends VisitorResult<Value> implements RCurrencyTy
         try {
             setResult(new CurrencyValue(restValue.getSecure(), restValue.getValue()));
         } catch (OperationException e) {
-            // An OperationException from the domain constructor becomes a server error that echoes
+            // An amount that is no number is the request's fault: an incorrect argument that echoes
             // the rejected value.
-            throw RestAdminException.serverError("Failed to convert script param currency dollar value [%s]", restValue.getValue());
+            throw RestAdminException.incorrectArgument("Failed to convert script param currency dollar value [%s]", restValue.getValue());
         }
     }
 
@@ -51,7 +51,7 @@ class ToDomainCurrencyMapper extends VisitorResult<Value> implements RCurrencyTy
         try {
             setResult(new CurrencyEuroValue(restValue.getSecure(), restValue.getValue()));
         } catch (OperationException e) {
-            throw RestAdminException.serverError("Failed to convert script param currency euro value [%s]", restValue.getValue());
+            throw RestAdminException.incorrectArgument("Failed to convert script param currency euro value [%s]", restValue.getValue());
         }
     }
 
@@ -60,7 +60,7 @@ class ToDomainCurrencyMapper extends VisitorResult<Value> implements RCurrencyTy
         try {
             setResult(new CurrencyPoundValue(restValue.getSecure(), restValue.getValue()));
         } catch (OperationException e) {
-            throw RestAdminException.serverError("Failed to convert script param currency pound value [%s]", restValue.getValue());
+            throw RestAdminException.incorrectArgument("Failed to convert script param currency pound value [%s]", restValue.getValue());
         }
     }
 }

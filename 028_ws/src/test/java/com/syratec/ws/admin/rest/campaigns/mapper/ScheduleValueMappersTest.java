@@ -90,7 +90,7 @@ class ScheduleValueMappersTest {
 
         assertEquals(CurrencyEuroValue.class, euros.getClass());
         assertEquals("12.50", euros.getStringValue());
-        assertThrows(RestAdminException.class, () -> ToDomainCurrencyMapper.toDomainCurrencyValue(
+        assertThrows(RestAdminException.IncorrectArgumentException.class, () -> ToDomainCurrencyMapper.toDomainCurrencyValue(
                 RCurrencyValue.builder().secure(false).value("twelve").currencyType(RCurrencyType.DOLLAR).build()));
         assertNull(ToDomainCurrencyMapper.toDomainCurrencyValue(null));
     }
