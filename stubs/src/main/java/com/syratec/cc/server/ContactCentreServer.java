@@ -161,6 +161,12 @@ public final class ContactCentreServer {
                 defaultEntry.put("name", "Default");
                 defaultEntry.put("scriptId", mainMenu.getId());
                 defaultEntry.put("parameters", new ArrayList<>());
+                HashMap<String, Object> visual = new HashMap<>();
+                for (String channel : new String[] {"callbackEnabled", "chatEnabled", "videoEnabled", "sentimentFeedbackEnabled",
+                        "emailEnabled", "xFrameOptionsEnabled"}) {
+                    visual.put(channel, false);
+                }
+                defaultEntry.put("visual", visual);
                 HashMap<String, Object> schedule = new HashMap<>();
                 schedule.put("timeZone", TIME_ZONE);
                 schedule.put("default", defaultEntry);
