@@ -280,7 +280,10 @@ class CampaignCrudTest {
 
     @Test
     void aRunningCampaignIsNotChanged() throws Exception {
-        RestAdminWebApp.Reply reply = webApp.asAdmin("PUT", "/campaigns/inbound/11", Map.of("name", "Support Line renamed"));
+        // sent back as read, so that only the server's refusal stands in the way
+        Map<String, Object> campaign = webApp.asAdmin("GET", "/campaigns/inbound/11", null).json();
+        campaign.put("name", "Support Line renamed");
+        RestAdminWebApp.Reply reply = webApp.asAdmin("PUT", "/campaigns/inbound/11", campaign);
 
         assertEquals(400, reply.status, reply.body);
         assertTrue(reply.body.contains("is running"), reply.body);
