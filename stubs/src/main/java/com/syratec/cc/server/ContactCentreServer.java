@@ -33,6 +33,7 @@ import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -140,6 +141,37 @@ public final class ContactCentreServer {
             campaign.setState(c.running ? "RUNNING" : "NOT_RUNNING");
             if (c.script != null) {
                 campaign.setAttribute("Script", Compression.compress(c.script.getBytes(StandardCharsets.UTF_8)));
+            }
+            // what the data file tells of a campaign, under the attributes the administration reads
+            campaign.setAttribute("Skills", new ArrayList<>(c.skills));
+            campaign.setAttribute("Dispositions", new ArrayList<>(c.dispositions));
+            campaign.setAttribute("AutoRecord", c.autoRecord);
+            if (c.extension != null) {
+                campaign.setAttribute("Extension", c.extension);
+            }
+            if (c.wrapupTimeout > 0) {
+                campaign.setAttribute("WrapupEnabled", true);
+                campaign.setAttribute("WrapupTimeout", (long) c.wrapupTimeout);
+                campaign.setAttribute("WrapupDispositionId", c.wrapupTimeoutDisposition);
+            }
+            campaign.setAttribute("Mode", "BASIC");
+            if ("INBOUND".equals(c.mode)) {
+                // an inbound campaign answers its calls with the built-in Main Menu at every hour
+                HashMap<String, Object> defaultEntry = new HashMap<>();
+                defaultEntry.put("name", "Default");
+                defaultEntry.put("scriptId", mainMenu.getId());
+                defaultEntry.put("parameters", new ArrayList<>());
+                HashMap<String, Object> visual = new HashMap<>();
+                for (String channel : new String[] {"callbackEnabled", "chatEnabled", "videoEnabled", "sentimentFeedbackEnabled",
+                        "emailEnabled", "xFrameOptionsEnabled"}) {
+                    visual.put(channel, false);
+                }
+                defaultEntry.put("visual", visual);
+                HashMap<String, Object> schedule = new HashMap<>();
+                schedule.put("timeZone", TIME_ZONE);
+                schedule.put("default", defaultEntry);
+                schedule.put("custom", new ArrayList<>());
+                campaign.setAttribute("IvrSchedule", schedule);
             }
             domain.campaigns.put(campaign);
         }
