@@ -457,6 +457,10 @@ public class TaskManager {
         tasks.add(task);
         subscribers.fire(s -> s.subscribe(task));
         listeners.fire(l -> l.taskStarted(task));
+        // the task's CRM record, found as the task starts, reaches its listeners as a change does
+        if (task.getCRMRecord() != null) {
+            task.crmRecordChanged();
+        }
     }
 
     void taskFinished(AgentTask task) {
