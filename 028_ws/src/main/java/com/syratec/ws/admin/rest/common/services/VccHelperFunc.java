@@ -143,7 +143,7 @@ public class VccHelperFunc {
     /**
      * All names are read once, when the function is made.
      */
-    public static Function<Long, String> getAllIdsToNamesAsFunc(@NonNull ObjectType objectType, @NonNull CCExtendedAdminSession adminSession) {
+    public static SerializableFunction<Long, String> getAllIdsToNamesAsFunc(@NonNull ObjectType objectType, @NonNull CCExtendedAdminSession adminSession) {
         return getAllIdsToNamesOf(objectType, adminSession)::get;
     }
 
@@ -231,9 +231,12 @@ public class VccHelperFunc {
 
     // ------------------------------------------------------------------ domain defaults and files
 
+    /**
+     * The admin sessions of this web app are all extended ones.
+     */
     public static Collection<TtsVoiceValue> getDefaultDomainTtsVoices(@NonNull CCAdminSession adminSession, @NonNull VccContext context) {
         try {
-            return adminSession.getTtsVoices();
+            return ((CCExtendedAdminSession) adminSession).getTtsVoices();
         } catch (RemoteException e) {
             throw context.remoteError(e);
         }
