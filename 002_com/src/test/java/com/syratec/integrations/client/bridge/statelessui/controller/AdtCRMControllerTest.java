@@ -20,7 +20,7 @@ class AdtCRMControllerTest {
     }
 
     @AfterAll
-    static void logout() {
+    static void logout() throws Exception {
         page.logout();
     }
 

@@ -19,20 +19,25 @@ final class CrmPage {
 
     private final AgentBridge bridge;
     private final String listenerId;
+    private final String[] options;
 
-    private CrmPage(AgentBridge bridge, String listenerId) {
+    private CrmPage(AgentBridge bridge, String listenerId, String[] options) {
         this.bridge = bridge;
         this.listenerId = listenerId;
+        this.options = options;
     }
 
-    /** Logs agent1 in with the CRM's application type, once the options are set, and waits for the CRM's login. */
+    /**
+     * Logs agent1 in with the CRM's application type, once the options (name, value, ...) are set,
+     * and waits for the CRM's login.
+     */
     static CrmPage login(String crm, String... options) throws Exception {
         CTIUtils.getBridgePrefs().put("crm", crm);
         AgentBridge bridge = CTIWebServices.createBridge("AgentBridge", null);
         for (int i = 0; i < options.length; i += 2) {
             bridge.setOption(options[i], options[i + 1]);
         }
-        CrmPage page = new CrmPage(bridge, bridge.addListener("page", null, false));
+        CrmPage page = new CrmPage(bridge, bridge.addListener("page", null, false), options);
         bridge.loginAsyncStateless("agent1", "agent1-pass", "", "softphone", false);
         CRMLoginProcessFinished login = page.expect(CRMLoginProcessFinished.class, e -> true);
         if (!login.isSuccessful()) {
@@ -66,8 +71,12 @@ final class CrmPage {
                 && e.getJsonData().contains(text)).getJsonData();
     }
 
-    void logout() {
+    /** Logs the agent out and removes the CRM and the options set for it. */
+    void logout() throws Exception {
         bridge.logout(0);
         CTIUtils.getBridgePrefs().remove("crm");
+        for (int i = 0; i < options.length; i += 2) {
+            bridge.setOption(options[i], null);
+        }
     }
 }

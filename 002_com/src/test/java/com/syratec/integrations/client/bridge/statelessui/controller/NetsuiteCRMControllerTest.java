@@ -39,7 +39,7 @@ class NetsuiteCRMControllerTest {
     }
 
     @AfterAll
-    static void logout() {
+    static void logout() throws Exception {
         page.logout();
         crm.stop();
     }

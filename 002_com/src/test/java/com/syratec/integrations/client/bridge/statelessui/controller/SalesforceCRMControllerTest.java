@@ -33,7 +33,7 @@ class SalesforceCRMControllerTest {
     }
 
     @AfterAll
-    static void logout() {
+    static void logout() throws Exception {
         page.logout();
     }
 

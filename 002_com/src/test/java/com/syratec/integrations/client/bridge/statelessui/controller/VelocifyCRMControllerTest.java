@@ -35,7 +35,7 @@ class VelocifyCRMControllerTest {
     }
 
     @AfterAll
-    static void logout() {
+    static void logout() throws Exception {
         page.logout();
         leads360.stop();
     }
