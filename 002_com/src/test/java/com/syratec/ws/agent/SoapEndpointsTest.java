@@ -41,6 +41,8 @@ import com.syratec.ws.agent.v20.PreviewEnded;
 import com.syratec.ws.agent.v20.PreviewInitiated;
 import com.syratec.ws.agent.v20.ReadyStateChanged;
 import com.syratec.ws.agent.v20.ReasonCodeValue;
+import com.syratec.ws.agent.v20.RecordingValue;
+import com.syratec.ws.agent.v20.RecordingsChanged;
 import com.syratec.ws.agent.v20.RestartStationDone;
 import com.syratec.ws.agent.v20.ServiceFault_Exception;
 import com.syratec.ws.agent.v20.SkillInfo;
@@ -370,10 +372,18 @@ class SoapEndpointsTest {
     }
 
     @Test
-    void resetsTheGreetingAndRefusesWhatTheBridgeDoesNotOffer() throws Exception {
+    void listsAndRemovesRecordingsAndResetsTheGreeting() throws Exception {
         login();
+        ContactCentre.get().leavePersonalVoicemail("agent1", "4155550103", 9000);
+        agent.requestRecordings();
+        RecordingValue recording = expect(RecordingsChanged.class).getRecordings().stream()
+                .filter(r -> "4155550103".equals(r.getNumber())).findFirst().orElseThrow(AssertionError::new);
+        agent.removeRecording(recording.getId());
+        agent.requestRecordings();
+        // earlier lists may still be queued; the test fails when no list without it comes
+        while (expect(RecordingsChanged.class).getRecordings().stream().anyMatch(r -> r.getId() == recording.getId())) {
+        }
         agent.resetGreeting();
-        assertEquals("GENERAL", faultCode(assertThrows(ServiceFault_Exception.class, () -> agent.requestRecordings())));
     }
 
     @Test

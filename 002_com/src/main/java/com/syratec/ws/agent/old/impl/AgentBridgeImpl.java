@@ -386,7 +386,7 @@ public class AgentBridgeImpl implements AgentBridge {
 	@Override
 	public void setActiveSkills(List<Long> skills) throws AgentBridgeException_Exception {
 		try {
-			getBridge().setActiveSkills(skills);
+			getBridge().setActiveSkills(skills != null ? skills.toArray(new Long[0]) : null);
 		} catch (BridgeException e) {
 			throw agentBridgeException(e);
 		}
@@ -484,27 +484,51 @@ public class AgentBridgeImpl implements AgentBridge {
 
 	@Override
 	public void saveRecording(long voicemailId, String path) throws AgentBridgeException_Exception {
-		throw unavailable("saveRecording");
+		try {
+			getBridge().saveRecording(voicemailId, path);
+		} catch (BridgeException e) {
+			throw agentBridgeException(e);
+		}
 	}
 
 	@Override
 	public int playRecording(long voicemailId) throws AgentBridgeException_Exception {
-		throw unavailable("playRecording");
+		try {
+			getBridge().playRecording(voicemailId);
+			return 0;
+		} catch (BridgeException e) {
+			throw agentBridgeException(e);
+		}
 	}
 
 	@Override
 	public int removeRecording(long voicemailId) throws AgentBridgeException_Exception {
-		throw unavailable("removeRecording");
+		try {
+			getBridge().removeRecording(voicemailId);
+			return 0;
+		} catch (BridgeException e) {
+			throw agentBridgeException(e);
+		}
 	}
 
 	@Override
 	public int stopPlayingRecording() throws AgentBridgeException_Exception {
-		throw unavailable("stopPlayingRecording");
+		try {
+			getBridge().stopPlayingRecording();
+			return 0;
+		} catch (BridgeException e) {
+			throw agentBridgeException(e);
+		}
 	}
 
 	@Override
 	public int requestRecordings() throws AgentBridgeException_Exception {
-		throw unavailable("requestRecordings");
+		try {
+			getBridge().requestRecordings();
+			return 0;
+		} catch (BridgeException e) {
+			throw agentBridgeException(e);
+		}
 	}
 
 	@Override
@@ -567,12 +591,22 @@ public class AgentBridgeImpl implements AgentBridge {
 
 	@Override
 	public boolean saveVoicemail(String path) throws AgentBridgeException_Exception {
-		throw unavailable("saveVoicemail");
+		try {
+			getBridge().saveVoicemail(path);
+			return true;
+		} catch (BridgeException e) {
+			throw agentBridgeException(e);
+		}
 	}
 
 	@Override
 	public boolean playVoicemail() throws AgentBridgeException_Exception {
-		throw unavailable("playVoicemail");
+		try {
+			getBridge().playVoicemail();
+			return true;
+		} catch (BridgeException e) {
+			throw agentBridgeException(e);
+		}
 	}
 
 	@Override
@@ -586,17 +620,29 @@ public class AgentBridgeImpl implements AgentBridge {
 
 	@Override
 	public void resumeAudioPlaying() throws AgentBridgeException_Exception {
-		throw unavailable("resumeAudioPlaying");
+		try {
+			getBridge().resumeAudioPlaying();
+		} catch (BridgeException e) {
+			throw agentBridgeException(e);
+		}
 	}
 
 	@Override
 	public void pauseAudioPlaying() throws AgentBridgeException_Exception {
-		throw unavailable("pauseAudioPlaying");
+		try {
+			getBridge().pauseAudioPlaying();
+		} catch (BridgeException e) {
+			throw agentBridgeException(e);
+		}
 	}
 
 	@Override
 	public void setAudioPlayingPosition(int position) throws AgentBridgeException_Exception {
-		throw unavailable("setAudioPlayingPosition");
+		try {
+			getBridge().setAudioPlayingPosition(position);
+		} catch (BridgeException e) {
+			throw agentBridgeException(e);
+		}
 	}
 
 	@Override

@@ -481,7 +481,7 @@ public class AgentImpl implements AgentPort {
   @Override
   public void setActiveSkills(List<Long> skills) throws ServiceFault_Exception {
     try {
-      getBridge().setActiveSkills(skills);
+      getBridge().setActiveSkills(skills != null ? skills.toArray(new Long[0]) : null);
     } catch (BridgeException e) {
       throw serviceFault(e);
     }
@@ -597,27 +597,47 @@ public class AgentImpl implements AgentPort {
 
   @Override
   public void saveRecording(long voicemailId, String path) throws ServiceFault_Exception {
-    throw unavailable("saveRecording");
+    try {
+      getBridge().saveRecording(voicemailId, path);
+    } catch (BridgeException e) {
+      throw serviceFault(e);
+    }
   }
 
   @Override
   public void playRecording(long voicemailId) throws ServiceFault_Exception {
-    throw unavailable("playRecording");
+    try {
+      getBridge().playRecording(voicemailId);
+    } catch (BridgeException e) {
+      throw serviceFault(e);
+    }
   }
 
   @Override
   public void removeRecording(long voicemailId) throws ServiceFault_Exception {
-    throw unavailable("removeRecording");
+    try {
+      getBridge().removeRecording(voicemailId);
+    } catch (BridgeException e) {
+      throw serviceFault(e);
+    }
   }
 
   @Override
   public void stopPlayingRecording() throws ServiceFault_Exception {
-    throw unavailable("stopPlayingRecording");
+    try {
+      getBridge().stopPlayingRecording();
+    } catch (BridgeException e) {
+      throw serviceFault(e);
+    }
   }
 
   @Override
   public void requestRecordings() throws ServiceFault_Exception {
-    throw unavailable("requestRecordings");
+    try {
+      getBridge().requestRecordings();
+    } catch (BridgeException e) {
+      throw serviceFault(e);
+    }
   }
 
   @Override
@@ -676,12 +696,20 @@ public class AgentImpl implements AgentPort {
 
   @Override
   public void saveVoicemail(String path) throws ServiceFault_Exception {
-    throw unavailable("saveVoicemail");
+    try {
+      getBridge().saveVoicemail(path);
+    } catch (BridgeException e) {
+      throw serviceFault(e);
+    }
   }
 
   @Override
   public void playVoicemail() throws ServiceFault_Exception {
-    throw unavailable("playVoicemail");
+    try {
+      getBridge().playVoicemail();
+    } catch (BridgeException e) {
+      throw serviceFault(e);
+    }
   }
 
   @Override
@@ -695,17 +723,29 @@ public class AgentImpl implements AgentPort {
 
   @Override
   public void resumeAudioPlaying() throws ServiceFault_Exception {
-    throw unavailable("resumeAudioPlaying");
+    try {
+      getBridge().resumeAudioPlaying();
+    } catch (BridgeException e) {
+      throw serviceFault(e);
+    }
   }
 
   @Override
   public void pauseAudioPlaying() throws ServiceFault_Exception {
-    throw unavailable("pauseAudioPlaying");
+    try {
+      getBridge().pauseAudioPlaying();
+    } catch (BridgeException e) {
+      throw serviceFault(e);
+    }
   }
 
   @Override
   public void setAudioPlayingPosition(int position) throws ServiceFault_Exception {
-    throw unavailable("setAudioPlayingPosition");
+    try {
+      getBridge().setAudioPlayingPosition(position);
+    } catch (BridgeException e) {
+      throw serviceFault(e);
+    }
   }
 
   @Override
