@@ -220,6 +220,7 @@ class SoapEndpointsTest {
         agent.setOption("soap.test", "on");
         assertEquals("on", agent.getOption("soap.test"));
         assertEquals("on", oldAgent.getOption("soap.test"));
+        agent.setOption("soap.test", null);
     }
 
     @Test
