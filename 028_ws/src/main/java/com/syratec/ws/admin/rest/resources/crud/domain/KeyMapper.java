@@ -32,7 +32,7 @@ public interface KeyMapper<K> extends VccIdResolver<K> {
         return toVccKey(restId, objectKind == null ? null : objectKind.toString());
     }
 
-    default String toRestKey(K vccKey) {
+    default String toRestId(K vccKey) {
         return vccKey == null ? null : String.valueOf(vccKey);
     }
 

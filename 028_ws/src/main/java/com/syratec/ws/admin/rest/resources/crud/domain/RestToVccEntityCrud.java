@@ -181,7 +181,7 @@ public class RestToVccEntityCrud<R extends REntity, D, K> implements RestEntityC
                 return id;
             }
         });
-        String restId = keyMapper.toRestKey(created.getId());
+        String restId = keyMapper.toRestId(created.getId());
         log.debug("Create OK \"{}\": id={}", entityType, restId);
 
         R createdItem = readRestItem(restId);
@@ -403,7 +403,7 @@ public class RestToVccEntityCrud<R extends REntity, D, K> implements RestEntityC
 
     private void deleteDomainItems(List<K> keys, CCExtendedAdminSession adminSession, MultiDeleteResultReporter<K> reporter) {
         Function<K, VccContext> contextFactory = key ->
-                deps.getVccContextFactory().createForId(entityType, key == null ? null : keyMapper.toRestKey(key));
+                deps.getVccContextFactory().createForId(entityType, key == null ? null : keyMapper.toRestId(key));
         val contextual = contextual();
         if (contextual != null) {
             contextual.deleteMany(keys, adminSession, contextFactory, reporter);
