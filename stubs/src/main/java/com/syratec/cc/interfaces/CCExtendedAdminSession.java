@@ -537,4 +537,17 @@ public interface CCExtendedAdminSession extends CCAdminSession {
     void saveIvrResource(IvrResourceFullValue resource) throws RemoteException, IvrResourceException;
 
     void removeIvrResource(Long resourceId) throws RemoteException, IvrResourceException;
+
+    // export and password restrictions
+
+    /** The server's password blacklist, which applies to every domain; read-only to domain administrators. */
+    List<BlacklistedPasswordValue> getGlobalPasswordBlacklist() throws RemoteException;
+
+    /**
+     * Connects with the credentials and sends a test file (named so, under the folder prefix);
+     * refused with FTP_ROLE_SERVER_NOT_FOUND when no server may send files.
+     */
+    void testFileTransfer(com.syratec.inf.fileTransfer.common.FTCredentials credentials, String folderPrefix, String fileName)
+            throws RemoteException, FileExportException, com.syratec.inf.fileTransfer.common.FTCreateConnectionException,
+            com.syratec.inf.fileTransfer.common.FTException;
 }

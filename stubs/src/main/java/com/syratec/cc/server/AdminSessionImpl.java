@@ -3261,4 +3261,21 @@ final class AdminSessionImpl implements CCExtendedAdminSession {
             d.ivrResources.remove(resourceId);
         }
     }
+
+    // ---------------------------------------------------------------- export and password restrictions
+
+    @Override
+    public List<BlacklistedPasswordValue> getGlobalPasswordBlacklist() throws RemoteException {
+        check();
+        return server.globalPasswordBlacklist();
+    }
+
+    /** No server of the stand-in may send files: the test is refused as the export rules' runs are. */
+    @Override
+    public void testFileTransfer(com.syratec.inf.fileTransfer.common.FTCredentials credentials, String folderPrefix, String fileName)
+            throws RemoteException, FileExportException {
+        check();
+        throw new FileExportException(FileExportException.FileExportExceptionCause.FTP_ROLE_SERVER_NOT_FOUND,
+                "No server with the FTP role runs on this server");
+    }
 }

@@ -15,9 +15,14 @@ import com.syratec.cc.interfaces.UserGroupFullValue;
 import com.syratec.cc.ui.agent.model.ContactCentre;
 import com.syratec.cc.ui.agent.model.ContactCentreData;
 import com.syratec.cc.utils.DomainConfig;
+import com.syratec.inf.interfaces.BlacklistedPasswordValue;
 import com.syratec.inf.interfaces.CRMFieldDataType;
 import com.syratec.inf.interfaces.CRMFieldInfoLight;
 import com.syratec.inf.interfaces.CRMFieldType;
+import com.syratec.inf.interfaces.DNISValue;
+import com.syratec.inf.interfaces.MasterBackupDNISValue;
+import com.syratec.inf.interfaces.StationGroupValue;
+import com.syratec.inf.interfaces.StationValue;
 import com.syratec.inf.interfaces.UserRoleValue;
 import com.syratec.inf.interfaces.UserValue;
 import com.syratec.inf.report.interfaces.ReportValue;
@@ -55,6 +60,7 @@ public final class ContactCentreServer {
 
     private final Map<Long, DomainStore> domains = new LinkedHashMap<>();
     private final AtomicLong ids = new AtomicLong(100000);
+    private final List<BlacklistedPasswordValue> globalPasswordBlacklist = new ArrayList<>();
 
     private ContactCentreServer(ContactCentreData data) {
         DomainStore domain = new DomainStore(data.domain.id, data.domain.name, TIME_ZONE, 0L);
@@ -154,6 +160,19 @@ public final class ContactCentreServer {
             domain.prompts.put(prompt);
         }
         domain.dnc.addAll(data.dnc);
+        for (ContactCentreData.Dnis n : data.dnises) {
+            domain.dnises.put(new MasterBackupDNISValue(n.id, new DNISValue(nextId(), n.number),
+                    n.backupNumber == null ? null : new DNISValue(nextId(), n.backupNumber), n.campaign, n.user));
+        }
+        for (ContactCentreData.StationGroup g : data.stationGroups) {
+            domain.stationGroups.put(new StationGroupValue(g.id, g.name, g.description));
+        }
+        for (ContactCentreData.Station st : data.stations) {
+            domain.stations.put(st.id, new StationValue(st.id, st.type, st.group, st.description));
+        }
+        for (String pattern : data.globalPasswordBlacklist) {
+            globalPasswordBlacklist.add(new BlacklistedPasswordValue(nextId(), pattern, BlacklistedPasswordValue.MatchType.EXACT));
+        }
         LOG.info("Contact-centre admin stand-in started: domain " + domain.name + " with " + data.users.size() + " user(s)");
     }
 
@@ -214,6 +233,11 @@ public final class ContactCentreServer {
 
     long nextId() {
         return ids.incrementAndGet();
+    }
+
+    /** Copies of the server's password blacklist entries. */
+    List<BlacklistedPasswordValue> globalPasswordBlacklist() {
+        return ObjectTable.copyAll(globalPasswordBlacklist);
     }
 
     Collection<DomainStore> domains() {

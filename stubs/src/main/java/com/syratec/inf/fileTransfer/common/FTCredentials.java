@@ -5,7 +5,10 @@ import java.io.Serializable;
 import lombok.Data;
 import lombok.NoArgsConstructor;
 
-/** Where files are sent: protocol, host (with port), folder, user and password. */
+/**
+ * Where files are sent: protocol, host and port (0: the protocol's default), folder, user and
+ * password, and the user's key (an SFTP private key, an FTPS server certificate, a service account).
+ */
 @Data
 @NoArgsConstructor
 public class FTCredentials implements Serializable {
@@ -17,9 +20,11 @@ public class FTCredentials implements Serializable {
 
     private Protocol protocol = Protocol.FTP;
     private String host;
+    private int port;
     private String folder;
     private String userName;
     private String password;
+    private String userKey;
     private boolean rewriteExistingFiles;
     private boolean useWindowsNamingConventions;
 

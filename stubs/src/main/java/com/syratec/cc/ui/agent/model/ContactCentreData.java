@@ -20,6 +20,12 @@ public class ContactCentreData {
     public List<CrmRecord> crmRecords = new ArrayList<CrmRecord>();
     public List<Prompt> prompts = new ArrayList<Prompt>();
     public List<String> dnc = new ArrayList<String>();
+    /** The administration side: the domain's numbers, stations, and the server's password blacklist. */
+    public List<Dnis> dnises = new ArrayList<Dnis>();
+    public List<StationGroup> stationGroups = new ArrayList<StationGroup>();
+    public List<Station> stations = new ArrayList<Station>();
+    /** Passwords no user of any domain may have (matched exactly). */
+    public List<String> globalPasswordBlacklist = new ArrayList<String>();
 
     public static class Domain {
         public long id;
@@ -165,5 +171,28 @@ public class ContactCentreData {
         public String description;
         public long duration;
         public Long skill;
+    }
+
+    public static class Dnis {
+        public long id;
+        public String number;
+        public String backupNumber;
+        /** The campaign or the user the number is assigned to. */
+        public Long campaign;
+        public Long user;
+    }
+
+    public static class StationGroup {
+        public long id;
+        public String name;
+        public String description;
+    }
+
+    public static class Station {
+        /** The station's number. */
+        public String id;
+        public String type;
+        public long group;
+        public String description;
     }
 }
