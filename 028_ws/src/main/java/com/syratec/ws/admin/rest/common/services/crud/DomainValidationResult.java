@@ -9,6 +9,7 @@ import com.google.common.collect.ImmutableList;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Consumer;
 import java.util.stream.Collectors;
 
 import lombok.Getter;
@@ -78,6 +79,13 @@ public class DomainValidationResult extends RuntimeException {
 
     public boolean hasErrors() {
         return !errors.isEmpty();
+    }
+
+    /**
+     * Hands each error of the type to the consumer, in the order they were found.
+     */
+    public <E extends DomainError> void forEachOfType(@NonNull Class<E> errorType, @NonNull Consumer<? super E> consumer) {
+        errors.stream().filter(errorType::isInstance).map(errorType::cast).forEach(consumer);
     }
 
     /**
