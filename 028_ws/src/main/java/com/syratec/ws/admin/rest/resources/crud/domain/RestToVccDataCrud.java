@@ -288,11 +288,13 @@ public class RestToVccDataCrud<R extends RData, D> implements RestDataCrud<R> {
     RestMapperStep<R, D> withVccCrud(@NonNull VccDataCrud<D> vccCrud, @NonNull java.util.function.Function<CCExtendedAdminSession, ? extends DataCrudDecorator> dataCrudDecoratorFactory);
   }
 
-  public interface AdminMapperDependency<R extends RData, D>
-      extends SerializableFunction<CCExtendedAdminSession, ModelMapper<R, D>> {}
+  public interface AdminMapperDependency<R extends RData, D> extends Serializable {
+    ModelMapper<R, D> apply(CCExtendedAdminSession adminSession);
+  }
 
-  public interface UriServiceMapperDependency<R extends RData, D>
-      extends SerializableFunction<UriService, ModelMapper<R, D>> {}
+  public interface UriServiceMapperDependency<R extends RData, D> extends Serializable {
+    ModelMapper<R, D> apply(UriService uriService);
+  }
 
   public interface MergerFuncStep<R extends RData, D> {
     RestMapperStep<R, D> withMerger(@NonNull MergerFunc<R, D> mergerFactory);
