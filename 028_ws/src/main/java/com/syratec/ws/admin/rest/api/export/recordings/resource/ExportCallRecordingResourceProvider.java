@@ -5,6 +5,7 @@ import static com.syratec.ws.admin.rest.api.export.recordings.model.ExportCallRe
 import static com.syratec.ws.admin.rest.resources.crud.domain.RestToVccDataCrud.withEntityType;
 
 import com.syratec.cc.interfaces.CCExtendedAdminSession;
+import com.syratec.cc.interfaces.DomainFtpValue;
 import com.syratec.helper.SerializableFunction;
 import com.syratec.ws.admin.rest.api.export.common.domain.ExportFileTransferVccDataCrud;
 import com.syratec.ws.admin.rest.api.export.recordings.domain.ExportCallRecordingDomainValidator;
@@ -80,7 +81,7 @@ public class ExportCallRecordingResourceProvider {
     ) {
         // Every read and write goes through the VCC CRUD under the lock from lockByConfig. The
         // merger and mapper build fresh deps from each call's admin session.
-        return withEntityType(OBJECT_TYPE.toString())
+        return RestToVccDataCrud.<RExportCallRecording, DomainFtpValue>withEntityType(OBJECT_TYPE.toString())
                 .withVccCrud(vccDataCrud, vccLockDecorator.lockByConfig())
                 .withMerger(deps -> merge(mergerDepsProvider.apply(deps.getAdminSession())))
                 .withItemViewMapper((RestToVccDataCrud.AdminMapperDependency & Serializable) adminSession -> toRest(

@@ -1,6 +1,7 @@
 package com.syratec.ws.admin.rest.api.export.transcripts.resource;
 
 import com.syratec.cc.interfaces.CCExtendedAdminSession;
+import com.syratec.cc.interfaces.DomainFtpValue;
 import com.syratec.helper.SerializableFunction;
 import com.syratec.helper.SerializableSupplier;
 import com.syratec.ws.admin.rest.api.export.common.domain.ExportFileTransferVccDataCrud;
@@ -72,7 +73,7 @@ public class ExportTranscriptsResourceProvider {
     ) {
         // Writes are locked through lockByConfig(). The patch merger and the item view both
         // resolve the time zone from the current admin session, so both use the same zone.
-        return RestToVccDataCrud.withEntityType(OBJECT_TYPE.toString())
+        return RestToVccDataCrud.<RExportTranscripts, DomainFtpValue>withEntityType(OBJECT_TYPE.toString())
                 .withVccCrud(vccDataCrud, vccLockDecorator.lockByConfig())
                 .withMerger(deps -> ExportTranscriptsMapper.mergeForPatch(defaultTimeZoneSupplier.apply(deps.getAdminSession())))
                 .withItemViewMapper((RestToVccDataCrud.AdminMapperDependency & Serializable)
