@@ -281,7 +281,9 @@ final class AdminSessionImpl implements CCExtendedAdminSession {
     @Override
     public Set<TenantFeature> getTenantFeatures() throws RemoteException {
         check();
-        return EnumSet.noneOf(TenantFeature.class);
+        synchronized (d) {
+            return d.tenantFeatures.isEmpty() ? EnumSet.noneOf(TenantFeature.class) : EnumSet.copyOf(d.tenantFeatures);
+        }
     }
 
     @Override

@@ -19,6 +19,7 @@ import com.syratec.cc.interfaces.IvrScriptValue;
 import com.syratec.cc.interfaces.LocaleValue;
 import com.syratec.cc.utils.DomainConfig;
 import com.syratec.util.XMLConfig;
+import com.syratec.inf.acct.interfaces.TenantFeature;
 import com.syratec.inf.interfaces.BlacklistedPasswordValue;
 import com.syratec.inf.interfaces.CRMFieldDataType;
 import com.syratec.inf.interfaces.CRMFieldInfoLight;
@@ -41,6 +42,7 @@ import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicLong;
 import org.apache.log4j.Logger;
@@ -261,6 +263,19 @@ public final class ContactCentreServer {
     /** Copies of the server's password blacklist entries. */
     List<BlacklistedPasswordValue> globalPasswordBlacklist() {
         return ObjectTable.copyAll(globalPasswordBlacklist);
+    }
+
+    /**
+     * Sets what the accounts have bought. Package-private: the server itself sells nothing, and
+     * only a test (through a class of its own in this package) grants a feature, for its own run.
+     */
+    void setTenantFeatures(Set<TenantFeature> features) {
+        for (DomainStore domain : domains.values()) {
+            synchronized (domain) {
+                domain.tenantFeatures.clear();
+                domain.tenantFeatures.addAll(features);
+            }
+        }
     }
 
     Collection<DomainStore> domains() {

@@ -60,8 +60,10 @@ import com.syratec.inf.report.interfaces.ReportValue;
 import com.syratec.ivr.scheduler.domain.DomainScheduleValue;
 import java.io.Serializable;
 import java.security.cert.Certificate;
+import com.syratec.inf.acct.interfaces.TenantFeature;
 import java.util.ArrayList;
 import java.util.EnumMap;
+import java.util.EnumSet;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
@@ -81,6 +83,8 @@ final class DomainStore {
     final String name;
     final String timeZone;
     final long extentsFlags;
+    /** What the account has bought: nothing; only a test grants a feature, for itself (see ContactCentreServer). */
+    final Set<TenantFeature> tenantFeatures = EnumSet.noneOf(TenantFeature.class);
 
     final Map<ObjectType, ObjectTable<?>> tables = new EnumMap<>(ObjectType.class);
     final ObjectTable<PDCampaignValue> campaigns = table(ObjectType.CAMPAIGN, PDCampaignValue::getId, PDCampaignValue::setId, PDCampaignValue::getName);
