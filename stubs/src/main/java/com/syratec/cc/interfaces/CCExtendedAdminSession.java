@@ -551,6 +551,11 @@ public interface CCExtendedAdminSession extends CCAdminSession {
             throws RemoteException, FileExportException, com.syratec.inf.fileTransfer.common.FTCreateConnectionException,
             com.syratec.inf.fileTransfer.common.FTException;
 
+    // users (REST admin users area)
+
+    /** The permissions of the session's own user, indexed by permission code. */
+    boolean[] getFlags() throws RemoteException;
+
     // campaign statistics and actions (REST admin campaigns)
 
     /**

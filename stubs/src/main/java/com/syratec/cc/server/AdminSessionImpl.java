@@ -607,8 +607,38 @@ final class AdminSessionImpl implements CCExtendedAdminSession {
                             + field.getId() + " not found");
                 }
             }
+            if (profile.getTransconfAniGroupId() != null && !d.aniGroups.contains(profile.getTransconfAniGroupId())) {
+                throw new ANIGroupDoesntExistException("ANI group " + profile.getTransconfAniGroupId() + " does not exist",
+                        profile.getTransconfAniGroupId());
+            }
+            List<Long> crmFieldIds = new ArrayList<>();
+            crmFieldIds.add(profile.getAniCrmFieldId());
+            crmFieldIds.add(profile.getTransconfAniCrmFieldId());
+            profile.getCrmSortFields().forEach(sortField -> crmFieldIds.add(sortField.getCrmFieldId()));
+            for (Long crmFieldId : crmFieldIds) {
+                if (crmFieldId != null && !d.crmFields.contains(crmFieldId)) {
+                    throw new ObjectNotFoundException("Contact field " + crmFieldId + " not found");
+                }
+            }
+            List<Long> dispositionIds = new ArrayList<>();
+            profile.getDispositionCounts().forEach(count -> dispositionIds.addAll(count.getDispositionIds()));
+            layoutDispositions(profile.getDispositionLayout(), dispositionIds);
+            for (Long dispositionId : dispositionIds) {
+                if (!d.dispositions.contains(dispositionId)) {
+                    throw new ObjectNotFoundException("Disposition " + dispositionId + " not found");
+                }
+            }
             profile.setFieldViews(fresh(views));
             d.profiles.put(profile);
+        }
+    }
+
+    private static void layoutDispositions(Collection<DispositionLayoutNodeValue> nodes, List<Long> dispositionIds) {
+        for (DispositionLayoutNodeValue node : nodes) {
+            if (node.getDispositionId() != null) {
+                dispositionIds.add(node.getDispositionId());
+            }
+            layoutDispositions(node.getChildren(), dispositionIds);
         }
     }
 
@@ -1679,11 +1709,9 @@ final class AdminSessionImpl implements CCExtendedAdminSession {
     public void saveWebConnector(WebConnectorDto connector) throws RemoteException, FinderException, ConnectorConfigurationException {
         check();
         synchronized (d) {
+            // A connector converted to the other kind (convertClassicToAdvancedConnector and back)
+            // replaces the stored one under the same id.
             WebConnectorDto stored = d.connectors.require(connector.getId());
-            if (stored.getClass() != connector.getClass()) {
-                throw new ConnectorConfigurationException(ConnectorConfigurationException.Type.BAD_ENTITY_FORMAT,
-                        "A connector keeps its kind; convert it instead");
-            }
             checkConnector(connector, connector.getId(), connectorDispositions(stored));
             d.connectors.put(connector);
         }
@@ -3291,6 +3319,17 @@ final class AdminSessionImpl implements CCExtendedAdminSession {
         check();
         throw new FileExportException(FileExportException.FileExportExceptionCause.FTP_ROLE_SERVER_NOT_FOUND,
                 "No server with the FTP role runs on this server");
+    }
+
+    // ---------------------------------------------------------------- session user (REST admin users area)
+
+    @Override
+    public boolean[] getFlags() throws RemoteException {
+        check();
+        synchronized (d) {
+            UserValue user = d.users.get(userId);
+            return user == null ? new boolean[UserValue.PERMISSION_COUNT] : user.getFlags().clone();
+        }
     }
 
     // ---------------------------------------------------------------- campaign statistics and actions

@@ -454,6 +454,11 @@ public class RestToVccEntityCrud<R extends REntity, D, K> implements RestEntityC
 
         <R2 extends REntity> MergerStep<R2, D, K> withDefaultDomainItemFactory(@NonNull Function<R2, D> defaultItemFactory);
 
+        /**
+         * The factory also gets the request's admin session.
+         */
+        <R2 extends REntity> MergerStep<R2, D, K> withDefaultDomainItemFactory(@NonNull BiFunction<R2, CCExtendedAdminSession, D> defaultItemFactory);
+
         MergerStep<R, D, K> withTransactDefaultDomainItemFactory(@NonNull BiFunction<R, MergerDeps, TxResult<D>> defaultItemFactory);
 
         ReadItemMapperStep<R, D, K> noCreateSupport();
@@ -490,8 +495,11 @@ public class RestToVccEntityCrud<R extends REntity, D, K> implements RestEntityC
         <R2 extends REntity> ReadCollectionItemMapperStep<R2, D, K> withReadItemMapper(
                 @NonNull UriServiceMapperDependency<R2, D> mapperFactory);
 
-        <R2 extends REntity> ReadCollectionItemMapperStep<R2, D, K> withReadItemMapper(
-                @NonNull SerializableBiFunction<CCExtendedAdminSession, UriService, ModelMapper<R2, D>> mapperFactory);
+        /**
+         * The factory makes the mapper from the session and the links of the request; its models are of
+         * the type the steps before set.
+         */
+        ReadCollectionItemMapperStep<R, D, K> withReadItemMapper(@NonNull SerializableBiFunction<?, ?, ?> mapperFactory);
 
         /**
          * The mapper gives models of the type the steps before set.
@@ -508,8 +516,7 @@ public class RestToVccEntityCrud<R extends REntity, D, K> implements RestEntityC
 
         <C extends REntity> FinishStep<R, D, K> withReadCollectionItemMapper(@NonNull UriServiceMapperDependency<C, D> mapperFactory);
 
-        <C extends REntity> FinishStep<R, D, K> withReadCollectionItemMapper(
-                @NonNull SerializableBiFunction<CCExtendedAdminSession, UriService, ModelMapper<C, D>> mapperFactory);
+        FinishStep<R, D, K> withReadCollectionItemMapper(@NonNull SerializableBiFunction<?, ?, ?> mapperFactory);
 
         FinishStep<R, D, K> withReadCollectionItemMapper(@NonNull MapperFunc<?, ? super D, ?> mapperFunc);
     }
@@ -662,6 +669,12 @@ public class RestToVccEntityCrud<R extends REntity, D, K> implements RestEntityC
         @Override
         public MergerStep withDefaultDomainItemFactory(Function defaultItemFactory) {
             this.defaultItemFactory = (restItem, mergerDeps) -> TxResultWithRollbackAction.of(defaultItemFactory.apply(restItem));
+            return this;
+        }
+
+        @Override
+        public MergerStep withDefaultDomainItemFactory(BiFunction defaultItemFactory) {
+            this.defaultItemFactory = (restItem, mergerDeps) -> TxResultWithRollbackAction.of(defaultItemFactory.apply(restItem, mergerDeps.getAdminSession()));
             return this;
         }
 
