@@ -98,7 +98,7 @@ public final class ContactFieldMapper {
                 .dataType(RContactFieldDataType.fromDomain(domainItem.getDataType()).orElse(null))
                 .customContactField(type == RContactFieldType.CUSTOM
                         ? RCustomContactField.builder()
-                        .restrictions(toRestRestrictions(domainItem.getRestrictions(), domainItem.getDataType()))
+                        .restrictions(toRestRestrictions(domainItem.getDataType(), domainItem.getRestrictions()))
                         .build()
                         : null)
                 .mappedContactField(type == RContactFieldType.MAPPED
@@ -183,7 +183,7 @@ public final class ContactFieldMapper {
 
     // ------------------------------------------------------------------ restrictions from the server
 
-    private static RCrmFieldRestrictions toRestRestrictions(Collection<CRMFieldRestrictionValue> domain, CRMFieldDataType dataType) {
+    public static RCrmFieldRestrictions toRestRestrictions(CRMFieldDataType dataType, Collection<CRMFieldRestrictionValue> domain) {
         RCrmFieldRestrictions.RCrmFieldRestrictionsBuilder rest = RCrmFieldRestrictions.builder();
         RPredefinedList.RPredefinedListBuilder predefinedList = null;
         for (CRMFieldRestrictionValue restriction : NullSafe.stream(domain).collect(Collectors.toList())) {
