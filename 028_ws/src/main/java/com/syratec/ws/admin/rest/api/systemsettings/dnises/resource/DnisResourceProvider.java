@@ -10,7 +10,6 @@ import com.syratec.ws.admin.rest.resources.crud.domain.RestEntityCrud;
 import com.syratec.ws.admin.rest.resources.crud.domain.RestToVccEntityCrud;
 
 import javax.inject.Inject;
-import javax.inject.Singleton;
 
 import lombok.Getter;
 
@@ -18,7 +17,6 @@ import lombok.Getter;
  * Builds the REST CRUD for DNISes once per injection and wraps it in the resource that the getter
  * exposes.
  */
-@Singleton
 public class DnisResourceProvider {
 
     /**
