@@ -2,9 +2,9 @@ package com.syratec.ws.admin.rest.api.export.recordings.variables.domain;
 
 import com.syratec.cc.interfaces.CAVFullValue;
 import com.syratec.cc.interfaces.CCExtendedAdminSession;
+import com.syratec.cc.interfaces.CRMFieldRestrictionValue;
 import com.syratec.cc.objects.ObjectType;
 import com.syratec.inf.interfaces.CRMFieldDataType;
-import com.syratec.cc.interfaces.CRMFieldRestrictionValue;
 import com.syratec.inf.interfaces.IdObject;
 import com.syratec.ws.admin.rest.api.export.recordings.advanced.rules.model.condition.RRecordingVariableType;
 import com.syratec.ws.admin.rest.common.api.util.NullSafe;
