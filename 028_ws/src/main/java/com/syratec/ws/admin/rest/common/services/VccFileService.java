@@ -10,6 +10,7 @@ import com.syratec.ws.admin.utils.FileUtils;
 
 import javax.activation.DataHandler;
 import javax.inject.Singleton;
+import javax.sound.sampled.UnsupportedAudioFileException;
 
 import lombok.NonNull;
 
@@ -26,7 +27,7 @@ public class VccFileService {
     /**
      * Writes the contents into the upload the server prepared, then runs it.
      */
-    public void uploadFileTo(@NonNull UploadFile uploadFile, @NonNull byte[] contents) {
+    public void uploadFileTo(@NonNull UploadFile uploadFile, @NonNull byte[] contents) throws UnsupportedAudioFileException {
         try {
             FileUtils.uploadFile(uploadFile,
                     new FileDataSavers.MultipartDataSaver(new DataHandler(new ByteArrayDataSource(contents, CONTENT_TYPE_APP_OCT))));
@@ -38,7 +39,7 @@ public class VccFileService {
         }
     }
 
-    public void uploadFileTo(@NonNull UploadFile uploadFile, @NonNull Byte[] contents) {
+    public void uploadFileTo(@NonNull UploadFile uploadFile, @NonNull Byte[] contents) throws UnsupportedAudioFileException {
         uploadFileTo(uploadFile, ArrayUtils.toPrimitive(contents));
     }
 

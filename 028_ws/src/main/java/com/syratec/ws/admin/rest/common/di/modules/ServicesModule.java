@@ -4,6 +4,7 @@ import com.syratec.cc.interfaces.PhoneUtils;
 import com.syratec.ws.admin.rest.common.di.locator.Provides;
 import com.syratec.ws.admin.rest.common.services.UriService;
 import com.syratec.ws.admin.rest.common.services.impl.UriServiceImpl;
+import com.syratec.ws.admin.rest.prompts.model.SpeechCreateSettings;
 import com.syratec.ws.admin.rest.resources.crud.domain.locked.VccLocker;
 import com.syratec.ws.admin.rest.resources.crud.domain.locked.VccLockerImpl;
 
@@ -58,5 +59,13 @@ public class ServicesModule implements RestModule {
     @Provides
     PhoneUtils.NumberFormat getPhoneNumberFormat() {
         return PhoneUtils.NumberFormat.defaultFormat();
+    }
+
+    /**
+     * How long the prompts wait for the server to speak a TTS prompt, and how often they look.
+     */
+    @Provides
+    SpeechCreateSettings getSpeechCreateSettings() {
+        return SpeechCreateSettings.builder().build();
     }
 }

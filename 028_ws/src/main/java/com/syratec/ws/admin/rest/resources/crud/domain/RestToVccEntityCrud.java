@@ -455,6 +455,8 @@ public class RestToVccEntityCrud<R extends REntity, D, K> implements RestEntityC
 
         <R2 extends REntity> MergerStep<R2, D, K> withDefaultDomainItemFactory(@NonNull Function<R2, D> defaultItemFactory);
 
+        <R2 extends REntity> MergerStep<R2, D, K> withDefaultDomainItemFactory(@NonNull BiFunction<R2, CCExtendedAdminSession, D> defaultItemFactory);
+
         MergerStep<R, D, K> withTransactDefaultDomainItemFactory(@NonNull BiFunction<R, MergerDeps, TxResult<D>> defaultItemFactory);
 
         ReadItemMapperStep<R, D, K> noCreateSupport();
@@ -662,6 +664,12 @@ public class RestToVccEntityCrud<R extends REntity, D, K> implements RestEntityC
         @Override
         public MergerStep withDefaultDomainItemFactory(Function defaultItemFactory) {
             this.defaultItemFactory = (restItem, mergerDeps) -> TxResultWithRollbackAction.of(defaultItemFactory.apply(restItem));
+            return this;
+        }
+
+        @Override
+        public MergerStep withDefaultDomainItemFactory(BiFunction defaultItemFactory) {
+            this.defaultItemFactory = (restItem, mergerDeps) -> TxResultWithRollbackAction.of(defaultItemFactory.apply(restItem, mergerDeps.getAdminSession()));
             return this;
         }
 

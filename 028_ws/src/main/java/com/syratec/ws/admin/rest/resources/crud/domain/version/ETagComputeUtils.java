@@ -25,4 +25,11 @@ public class ETagComputeUtils {
             throw new IllegalStateException("Cannot compute the entity tag of " + model.getClass().getName(), e);
         }
     }
+
+    /**
+     * The MD5 digest of the bytes as lowercase hex; null for null bytes.
+     */
+    public static String getMd5Digest(byte[] bytes) {
+        return bytes == null ? null : DigestUtils.md5Hex(bytes);
+    }
 }
