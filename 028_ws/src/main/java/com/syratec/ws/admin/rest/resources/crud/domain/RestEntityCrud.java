@@ -13,9 +13,10 @@ import javax.ws.rs.core.Response;
 public interface RestEntityCrud<R extends REntity> extends RestCrud {
 
     /**
-     * The entities the request's query selects (filter, sort, offset and limit).
+     * The entities the request's query selects (filter, sort, offset and limit), in the model the
+     * collection's listings give (it may be lighter than R).
      */
-    EntityListingOf<R> getEntityListing();
+    <T extends REntity> EntityListingOf<T> getEntityListing();
 
     /**
      * The same selection as getEntityListing, in the collection's own listing type if it has one.

@@ -4,7 +4,6 @@ import static lombok.AccessLevel.PRIVATE;
 
 import com.syratec.cc.interfaces.CCExtendedAdminSession;
 import com.syratec.helper.SerializableBiFunction;
-import com.syratec.helper.SerializableFunction;
 import com.syratec.inf.interfaces.IdObject;
 import com.syratec.util.CastUtils;
 import com.syratec.ws.admin.rest.common.api.model.EntityListingOf;
@@ -88,8 +87,8 @@ public class RestToVccEntityCrud<R extends REntity, D, K> implements RestEntityC
     // ------------------------------------------------------------------ reads
 
     @Override
-    public EntityListingOf<R> getEntityListing() {
-        return EntityListingOf.of(CastUtils.<Collection<R>>cast(readSelection()));
+    public <T extends REntity> EntityListingOf<T> getEntityListing() {
+        return EntityListingOf.of(CastUtils.<Collection<T>>cast(readSelection()));
     }
 
     @Override
@@ -553,7 +552,9 @@ public class RestToVccEntityCrud<R extends REntity, D, K> implements RestEntityC
     /**
      * Mapper factory that needs only the links of the request.
      */
-    public interface UriServiceMapperDependency<R, D> extends SerializableFunction<UriService, ModelMapper<R, D>> {
+    @FunctionalInterface
+    public interface UriServiceMapperDependency<R, D> extends Serializable {
+        ModelMapper<R, D> apply(UriService uriService);
     }
 
     /**
