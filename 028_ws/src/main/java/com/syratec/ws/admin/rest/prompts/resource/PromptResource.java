@@ -155,10 +155,10 @@ public class PromptResource {
         return restEntityCrud.deleteMany(ids);
     }
 
-    // Bulk uses its own permission set, separate from the single-item endpoints.
+    // Bulk asks for the same permissions as the single-item endpoints.
     @Path("/bulk")
     @POST
-    @Permissions({64, 81})
+    @Permissions({64, 80})
     @Produces(MediaType.APPLICATION_JSON)
     @Consumes(MediaType.APPLICATION_JSON)
     @Operation(
