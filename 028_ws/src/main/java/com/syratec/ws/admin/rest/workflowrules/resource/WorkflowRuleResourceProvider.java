@@ -13,6 +13,7 @@ import com.syratec.ws.admin.rest.workflowrules.model.RWorkflowRule;
 import com.syratec.ws.admin.rest.workflowrules.model.WorkflowRuleMapper;
 
 import javax.inject.Inject;
+import javax.inject.Singleton;
 
 import lombok.Getter;
 
@@ -20,6 +21,7 @@ import lombok.Getter;
  * Builds the single WorkflowRuleResource, backed by a crud that maps RWorkflowRule to and from the
  * domain AutoRuleValue.
  */
+@Singleton
 public class WorkflowRuleResourceProvider {
 
     private static final RObjectKind OBJECT_TYPE = RObjectKind.WORKFLOW_RULE;

@@ -1,0 +1,30 @@
+package com.syratec.ws.admin.rest.api.dialingrules.model.date;
+
+import java.util.Arrays;
+import java.util.Set;
+import java.util.stream.Collectors;
+
+/**
+ * The days of the week, each a bit of the server's set of days (Sunday the lowest).
+ */
+public enum RDayOfWeek {
+    SUNDAY,
+    MONDAY,
+    TUESDAY,
+    WEDNESDAY,
+    THURSDAY,
+    FRIDAY,
+    SATURDAY;
+
+    public int getDomainBit() {
+        return 1 << ordinal();
+    }
+
+    public static Set<RDayOfWeek> fromDomainBits(int daysOfWeek) {
+        return Arrays.stream(values()).filter(day -> (daysOfWeek & day.getDomainBit()) != 0).collect(Collectors.toSet());
+    }
+
+    public static int toDomainBits(Set<RDayOfWeek> days) {
+        return days.stream().mapToInt(RDayOfWeek::getDomainBit).reduce(0, (bits, bit) -> bits | bit);
+    }
+}
