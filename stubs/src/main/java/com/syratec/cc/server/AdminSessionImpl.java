@@ -107,8 +107,8 @@ final class AdminSessionImpl implements CCExtendedAdminSession {
 
     private static final Logger LOG = Logger.getLogger(AdminSessionImpl.class);
 
-    static final int MAX_ANI_GROUPS = 100;
-    static final int MAX_ANIS_IN_GROUP = 1000;
+    static final int MAX_ANI_GROUPS = 20;
+    static final int MAX_ANIS_IN_GROUP = 100;
     static final int MAX_CALL_VARIABLES = 1000;
     static final int MAX_CUSTOM_CRM_FIELDS = 100;
     static final int MAX_SKILLS = 1000;

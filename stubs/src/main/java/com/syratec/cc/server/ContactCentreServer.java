@@ -11,6 +11,8 @@ import com.syratec.cc.interfaces.PDDispositionFullValue;
 import com.syratec.cc.interfaces.PromptValue;
 import com.syratec.cc.interfaces.ReasonCodeLightValue;
 import com.syratec.cc.interfaces.SpeedDialAdapter;
+import com.syratec.cc.interfaces.UnifiedCommunication;
+import com.syratec.cc.interfaces.UnifiedCommunicationField;
 import com.syratec.cc.interfaces.UserGroupFullValue;
 import com.syratec.cc.interfaces.WebCustomizationValue;
 import com.syratec.cc.ui.agent.model.ContactCentre;
@@ -33,6 +35,7 @@ import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -175,7 +178,24 @@ public final class ContactCentreServer {
             prompt.setDescription(p.description);
             prompt.setDuration(p.duration);
             domain.prompts.put(prompt);
+            // The stand-in has no recordings: a prompt of the data file sounds as silence as long as it lasts.
+            domain.promptFiles.computeIfAbsent(p.id, id -> new HashMap<>()).put("", AdminSessionImpl.silenceWav(p.duration));
         }
+        // The server's system prompts, common to all domains: a domain may override them with its own sound.
+        PromptValue queuePosition = new PromptValue();
+        queuePosition.setId(790L);
+        queuePosition.setName("Queue position");
+        queuePosition.setDescription("Tells callers their position in the queue");
+        queuePosition.setFlags(PromptValue.FLAG_SYSTEM);
+        queuePosition.setDuration(3000L);
+        domain.prompts.put(queuePosition);
+        domain.promptFiles.computeIfAbsent(790L, id -> new HashMap<>()).put("", AdminSessionImpl.silenceWav(3000L));
+        // The unified communications the server can work with, none enabled yet; their fields are named by the type of their value.
+        domain.uniComs.put(new UnifiedCommunication(501L, "CHAT_PRESENCE", "Chat presence", false, new ArrayList<>(List.of(
+                new UnifiedCommunicationField(5011L, "STRING", "Server address", "STRING"),
+                new UnifiedCommunicationField(5012L, "BOOLEAN", "Show agent state", "BOOLEAN")))));
+        domain.uniComs.put(new UnifiedCommunication(502L, "CALENDAR", "Calendar", false, new ArrayList<>(List.of(
+                new UnifiedCommunicationField(5021L, "STRING", "Account", "STRING")))));
         domain.dnc.addAll(data.dnc);
         LOG.info("Contact-centre admin stand-in started: domain " + domain.name + " with " + data.users.size() + " user(s)");
     }

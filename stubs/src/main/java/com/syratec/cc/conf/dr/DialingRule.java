@@ -28,7 +28,7 @@ public class DialingRule implements NamedIdObject<Long>, Serializable {
 
     private Long id;
     private String name;
-    /** The state of a standard region, or null for custom regions. */
+    /** The state of a standard region, ANY for every region, or null for custom regions. */
     private String state;
     /** The other names of the region (or the custom regions) as contact records may write them. */
     private List<String> values = new ArrayList<>();
