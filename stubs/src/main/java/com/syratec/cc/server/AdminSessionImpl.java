@@ -2168,6 +2168,10 @@ final class AdminSessionImpl implements CCExtendedAdminSession {
             systemPrompt.setDuration(null);
             d.prompts.put(systemPrompt);
             d.promptFiles.remove(prompt.getId());
+            byte[] systemSound = d.systemPromptSounds.get(prompt.getId());
+            if (systemSound != null) {
+                d.promptFiles.computeIfAbsent(prompt.getId(), id -> new HashMap<>()).put("", systemSound);
+            }
         }
     }
 

@@ -189,7 +189,8 @@ public final class ContactCentreServer {
         queuePosition.setFlags(PromptValue.FLAG_SYSTEM);
         queuePosition.setDuration(3000L);
         domain.prompts.put(queuePosition);
-        domain.promptFiles.computeIfAbsent(790L, id -> new HashMap<>()).put("", AdminSessionImpl.silenceWav(3000L));
+        domain.systemPromptSounds.put(790L, AdminSessionImpl.silenceWav(3000L));
+        domain.promptFiles.computeIfAbsent(790L, id -> new HashMap<>()).put("", domain.systemPromptSounds.get(790L));
         // The unified communications the server can work with, none enabled yet; their fields are named by the type of their value.
         domain.uniComs.put(new UnifiedCommunication(501L, "CHAT_PRESENCE", "Chat presence", false, new ArrayList<>(List.of(
                 new UnifiedCommunicationField(5011L, "STRING", "Server address", "STRING"),

@@ -121,6 +121,8 @@ final class DomainStore {
     final Map<Long, byte[]> emailFileContents = new HashMap<>();
     /** Prompt sound files by prompt id and language ("" for the prompt's own). */
     final Map<Long, Map<String, byte[]>> promptFiles = new HashMap<>();
+    /** The server's own sound of each system prompt, which comes back when the domain stops overriding it. */
+    final Map<Long, byte[]> systemPromptSounds = new HashMap<>();
     final Map<Long, Set<Long>> userReports = new HashMap<>();
     /** Rendered speech by id. */
     final Map<String, byte[]> speeches = new HashMap<>();
