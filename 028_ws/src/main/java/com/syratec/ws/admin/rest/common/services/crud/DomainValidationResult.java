@@ -103,6 +103,13 @@ public class DomainValidationResult extends RuntimeException {
             this.errorCustomizer = errorCustomizer;
         }
 
+        /**
+         * A new builder without errors that stamps and names its errors as this one does.
+         */
+        public DomainValidationResultBuilder empty() {
+            return new DomainValidationResultBuilder(errorCustomizer).entityType(entityType).entityId(entityId).entityName(entityName);
+        }
+
         public DomainValidationResultBuilder addViolation(@NonNull DomainError error) {
             errorCustomizer.accept(error);
             errors.add(error);

@@ -66,6 +66,15 @@ public class RestfulVccContext implements VccContext {
      */
     private Map<String, RestfulVccContext> objectKindToContext;
 
+    /**
+     * A new result each call, without errors, that stamps its errors with this context's type, id
+     * and name: the errors of one check are added to it and it is built.
+     */
+    @Override
+    public DomainValidationResultBuilder getValidationResult() {
+        return validationResult.empty();
+    }
+
     public RestValidationResult getRestValidationResult() {
         return new RestValidationResult(this);
     }
