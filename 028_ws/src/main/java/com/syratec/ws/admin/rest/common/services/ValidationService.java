@@ -22,15 +22,15 @@ public interface ValidationService {
     }
 
     default <T> void validateForCreate(T entity) {
-        validate(entity, Default.class, Groups.ForCreate.class);
+        validate(entity, Default.class, Groups.ForCreate.class, Groups.DiscriminatorChecksForCreate.class);
     }
 
     default <T> void validateForUpdate(T entity) {
-        validate(entity, Default.class, Groups.ForUpdate.class);
+        validate(entity, Default.class, Groups.ForUpdate.class, Groups.DiscriminatorChecksForPatch.class);
     }
 
     default <T> void validateForPatch(T entity) {
-        validate(entity, Default.class, Groups.ForPatch.class);
+        validate(entity, Default.class, Groups.ForPatch.class, Groups.DiscriminatorChecksForPatch.class);
     }
 
     /**
