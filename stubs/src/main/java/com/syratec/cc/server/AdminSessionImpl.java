@@ -275,7 +275,9 @@ final class AdminSessionImpl implements CCExtendedAdminSession {
     @Override
     public long getExtentsFlags() throws RemoteException {
         check();
-        return d.extentsFlags;
+        synchronized (d) {
+            return d.extentsFlags | d.grantedExtentsFlags;
+        }
     }
 
     @Override

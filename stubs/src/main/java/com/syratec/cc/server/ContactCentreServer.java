@@ -263,4 +263,17 @@ public final class ContactCentreServer {
     Collection<DomainStore> domains() {
         return domains.values();
     }
+
+    /**
+     * Grants extents (bits of the extents flags) the accounts have not bought. Package-private: the
+     * server itself sells nothing, and only a test (through a class of its own in this package)
+     * grants one, for its own run; 0 takes them back.
+     */
+    void setGrantedExtentsFlags(long flags) {
+        for (DomainStore domain : domains.values()) {
+            synchronized (domain) {
+                domain.grantedExtentsFlags = flags;
+            }
+        }
+    }
 }

@@ -219,4 +219,9 @@ final class DomainStore {
         }
         return names;
     }
+
+    // extents (REST admin unified communications)
+
+    /** Extents the account has not bought, granted by a test for its own run (see ContactCentreServer). */
+    long grantedExtentsFlags;
 }
