@@ -107,8 +107,8 @@ final class AdminSessionImpl implements CCExtendedAdminSession {
 
     private static final Logger LOG = Logger.getLogger(AdminSessionImpl.class);
 
-    static final int MAX_ANI_GROUPS = 100;
-    static final int MAX_ANIS_IN_GROUP = 1000;
+    static final int MAX_ANI_GROUPS = 20;
+    static final int MAX_ANIS_IN_GROUP = 100;
     static final int MAX_CALL_VARIABLES = 1000;
     static final int MAX_CUSTOM_CRM_FIELDS = 100;
     static final int MAX_SKILLS = 1000;
@@ -275,7 +275,9 @@ final class AdminSessionImpl implements CCExtendedAdminSession {
     @Override
     public long getExtentsFlags() throws RemoteException {
         check();
-        return d.extentsFlags;
+        synchronized (d) {
+            return d.extentsFlags | d.grantedExtentsFlags;
+        }
     }
 
     @Override
@@ -2171,6 +2173,10 @@ final class AdminSessionImpl implements CCExtendedAdminSession {
             systemPrompt.setDuration(null);
             d.prompts.put(systemPrompt);
             d.promptFiles.remove(prompt.getId());
+            byte[] systemSound = d.systemPromptSounds.get(prompt.getId());
+            if (systemSound != null) {
+                d.promptFiles.computeIfAbsent(prompt.getId(), id -> new HashMap<>()).put("", systemSound);
+            }
         }
     }
 
