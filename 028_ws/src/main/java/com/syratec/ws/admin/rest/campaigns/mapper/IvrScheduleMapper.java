@@ -4,9 +4,6 @@ import static com.syratec.ws.admin.rest.campaigns.mapper.CampaignAttributes.part
 
 import com.syratec.cc.interfaces.PDCampaignValue;
 import com.syratec.cc.objects.ObjectType;
-import com.syratec.ivr.scheduler.DateRange;
-import com.syratec.ivr.scheduler.DaysOfWeek;
-import com.syratec.ivr.scheduler.SpecificDate;
 import com.syratec.ivr.scheduler.TimeInterval;
 import com.syratec.ivr.scheduler.XFrameOption;
 import com.syratec.ivr.variables.CurrencyEuroValue;
@@ -18,14 +15,10 @@ import com.syratec.ws.admin.rest.campaigns.model.schedule.RAutodialIvrSchedule;
 import com.syratec.ws.admin.rest.campaigns.model.schedule.RBaseCustomIvrScheduleEntry;
 import com.syratec.ws.admin.rest.campaigns.model.schedule.RBaseDefaultIvrScheduleEntry;
 import com.syratec.ws.admin.rest.campaigns.model.schedule.RCustomIvrScheduleEntry;
-import com.syratec.ws.admin.rest.campaigns.model.schedule.RDateRangeScheduleInterval;
-import com.syratec.ws.admin.rest.campaigns.model.schedule.RDayOfWeek;
-import com.syratec.ws.admin.rest.campaigns.model.schedule.RDaysOfWeekScheduleInterval;
 import com.syratec.ws.admin.rest.campaigns.model.schedule.RDefaultIvrScheduleEntry;
 import com.syratec.ws.admin.rest.campaigns.model.schedule.RInboundIvrSchedule;
 import com.syratec.ws.admin.rest.campaigns.model.schedule.RScheduleInterval;
 import com.syratec.ws.admin.rest.campaigns.model.schedule.RScriptParameter;
-import com.syratec.ws.admin.rest.campaigns.model.schedule.RSpecificDateScheduleInterval;
 import com.syratec.ws.admin.rest.campaigns.model.schedule.RVisualChannelSettings;
 import com.syratec.ws.admin.rest.campaigns.model.schedule.value.RCurrencyType;
 import com.syratec.ws.admin.rest.campaigns.model.schedule.value.RCurrencyValue;
@@ -43,8 +36,6 @@ import com.syratec.ws.admin.rest.common.services.ResourceId;
 
 import java.io.Serializable;
 import java.util.ArrayList;
-import java.util.Calendar;
-import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -305,7 +296,7 @@ public class IvrScheduleMapper {
                 .name(part(entry, NAME))
                 .script(refs.ref(ResourceId.SCRIPT, ObjectType.IVRSCRIPT, part(entry, SCRIPT_ID)))
                 .scriptParameters(parametersToRest(part(entry, PARAMETERS)))
-                .interval(intervalToRest(part(entry, INTERVAL), timeZone))
+                .interval(CampaignToRestMapper.toRestInterval(part(entry, INTERVAL), timeZone))
                 .domainSchedule(refs.ref(ResourceId.DOMAIN_SCHEDULE, ObjectType.DOMAIN_SCHEDULE, part(entry, DOMAIN_SCHEDULE_ID)))
                 .build();
     }
@@ -369,48 +360,6 @@ public class IvrScheduleMapper {
             default:
                 return null;
         }
-    }
-
-    private static RScheduleInterval intervalToRest(TimeInterval interval, TimeZone timeZone) {
-        if (interval == null) {
-            return null;
-        }
-        Integer start = interval.isAllDay() ? null : minuteOfDay(interval.getStartTime(), timeZone);
-        Integer until = interval.isAllDay() ? null : minuteOfDay(interval.getEndTime(), timeZone);
-        if (interval instanceof DaysOfWeek) {
-            return RDaysOfWeekScheduleInterval.builder()
-                    .allDay(interval.isAllDay())
-                    .startMinuteOfDay(start)
-                    .untilMinuteOfDay(until)
-                    .days(((DaysOfWeek) interval).getDays().stream().map(RDayOfWeek::fromDomain).collect(Collectors.toList()))
-                    .build();
-        }
-        if (interval instanceof SpecificDate) {
-            DateValue date = ((SpecificDate) interval).getDate();
-            return RSpecificDateScheduleInterval.builder()
-                    .allDay(interval.isAllDay())
-                    .startMinuteOfDay(start)
-                    .untilMinuteOfDay(until)
-                    .date(date == null ? null : RDateValue.fromDomainValue(date))
-                    .build();
-        }
-        DateRange range = (DateRange) interval;
-        return RDateRangeScheduleInterval.builder()
-                .allDay(interval.isAllDay())
-                .startMinuteOfDay(start)
-                .untilMinuteOfDay(until)
-                .startDate(range.getBeginDate() == null ? null : RDateValue.fromDomainValue(range.getBeginDate()))
-                .untilDate(range.getEndDate() == null ? null : RDateValue.fromDomainValue(range.getEndDate()))
-                .build();
-    }
-
-    private static Integer minuteOfDay(Date time, TimeZone timeZone) {
-        if (time == null) {
-            return null;
-        }
-        Calendar calendar = Calendar.getInstance(timeZone);
-        calendar.setTime(time);
-        return calendar.get(Calendar.HOUR_OF_DAY) * 60 + calendar.get(Calendar.MINUTE);
     }
 
     /**

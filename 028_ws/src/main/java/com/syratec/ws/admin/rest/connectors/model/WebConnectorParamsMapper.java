@@ -18,6 +18,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.Function;
 import java.util.function.Supplier;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -106,8 +107,23 @@ public final class WebConnectorParamsMapper {
      * A text with call variables in it, as constants and call variables; "@Name@" that names no
      * call variable stays text.
      */
-    private static List<RParameter> splitToParams(String text, Supplier<Map<String, Long>> cavNamesToIds, UriService uriService) {
-        List<RParameter> params = new ArrayList<>();
+    public static List<RParameter> splitToParams(String text, Supplier<Map<String, Long>> cavNamesToIds, UriService uriService) {
+        return split(text, cavNamesToIds, constant -> RConstantParameter.builder().value(constant).build(),
+                cavName -> cavParam(cavName, cavNamesToIds, uriService));
+    }
+
+    /**
+     * The same split in the server's form: constants and call variables by full name.
+     */
+    public static ArrayList<AdvancedConnectorSettings.VarConstValue> splitToDomainParams(
+            String text, Supplier<? extends Map<String, Long>> cavNamesToIds) {
+        return split(text, cavNamesToIds, constant -> new AdvancedConnectorSettings.VarConstValue(constant, null),
+                cavName -> new AdvancedConnectorSettings.VarConstValue(null, cavName));
+    }
+
+    private static <T> ArrayList<T> split(String text, Supplier<? extends Map<String, Long>> cavNamesToIds,
+                                          Function<String, T> constantOf, Function<String, T> cavOf) {
+        ArrayList<T> params = new ArrayList<>();
         StringBuilder constant = new StringBuilder();
         Matcher matcher = CAV_IN_TEXT.matcher(text);
         int start = 0;
@@ -115,21 +131,21 @@ public final class WebConnectorParamsMapper {
             constant.append(text, start, matcher.start());
             String cavName = matcher.group(1);
             if (cavNamesToIds.get().containsKey(cavName)) {
-                addConstant(params, constant);
-                params.add(cavParam(cavName, cavNamesToIds, uriService));
+                addConstant(params, constant, constantOf);
+                params.add(cavOf.apply(cavName));
             } else {
                 constant.append(matcher.group());
             }
             start = matcher.end();
         }
         constant.append(text.substring(start));
-        addConstant(params, constant);
+        addConstant(params, constant, constantOf);
         return params;
     }
 
-    private static void addConstant(List<RParameter> params, StringBuilder constant) {
+    private static <T> void addConstant(List<T> params, StringBuilder constant, Function<String, T> constantOf) {
         if (constant.length() > 0) {
-            params.add(RConstantParameter.builder().value(constant.toString()).build());
+            params.add(constantOf.apply(constant.toString()));
             constant.setLength(0);
         }
     }
@@ -175,7 +191,7 @@ public final class WebConnectorParamsMapper {
      * A classic connector's URL as text.
      */
     public static String stringifyWebUrl(RWebUrl restUrl, Supplier<Map<Long, String>> cavIdsToNames) {
-        String path = stringifyParams(restUrl.getPathParams(), cavIdsToNames);
+        String path = stringifyParams(restUrl.getPathParams(), "", cavIdsToNames);
         String query = stringifyFormDataBodyParams(restUrl.getQueryParams(), cavIdsToNames);
         return query.isEmpty() ? path : path + '?' + query;
     }
@@ -188,19 +204,22 @@ public final class WebConnectorParamsMapper {
             return "";
         }
         return restParams.stream()
-                .map(param -> param.getName() + '=' + stringifyParams(param.getValues(), cavIdsToNames))
+                .map(param -> param.getName() + '=' + stringifyParams(param.getValues(), "", cavIdsToNames))
                 .collect(Collectors.joining("&"));
     }
 
-    private static String stringifyParams(List<RParameter> restParams, Supplier<Map<Long, String>> cavIdsToNames) {
-        StringBuilder text = new StringBuilder();
+    /**
+     * The values as text, joined by the separator; a call variable as "@Group.Name@".
+     */
+    public static String stringifyParams(List<RParameter> restParams, String separator, Supplier<Map<Long, String>> cavIdsToNames) {
+        List<String> parts = new ArrayList<>();
         if (restParams != null) {
             for (RParameter param : restParams) {
                 AdvancedConnectorSettings.VarConstValue value = toDomainParam(param, cavIdsToNames);
-                text.append(value.isVariable() ? CAV_MARK + value.getVariable() + CAV_MARK : value.getConstant());
+                parts.add(value.isVariable() ? CAV_MARK + value.getVariable() + CAV_MARK : value.getConstant());
             }
         }
-        return text.toString();
+        return String.join(separator, parts);
     }
 
     private static String cavNameOf(RCallVariableParameter parameter, Supplier<Map<Long, String>> cavIdsToNames) {

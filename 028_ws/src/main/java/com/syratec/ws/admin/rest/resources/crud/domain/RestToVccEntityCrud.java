@@ -502,6 +502,14 @@ public class RestToVccEntityCrud<R extends REntity, D, K> implements RestEntityC
         ReadCollectionItemMapperStep<R, D, K> withReadItemMapper(@NonNull SerializableBiFunction<?, ?, ?> mapperFactory);
 
         /**
+         * A factory typed by (session, links), e.g. a method reference; its models give the type of the steps after.
+         */
+        default <R2 extends REntity> ReadCollectionItemMapperStep<R2, D, K> withReadItemMapper(
+                @NonNull SessionMapperDependency<R2, D> mapperFactory) {
+            return (ReadCollectionItemMapperStep) withReadItemMapper((SerializableBiFunction<?, ?, ?>) mapperFactory);
+        }
+
+        /**
          * The mapper gives models of the type the steps before set.
          */
         ReadCollectionItemMapperStep<R, D, K> withReadItemMapper(@NonNull MapperFunc<?, ? super D, ?> mapperFunc);
@@ -517,6 +525,10 @@ public class RestToVccEntityCrud<R extends REntity, D, K> implements RestEntityC
         <C extends REntity> FinishStep<R, D, K> withReadCollectionItemMapper(@NonNull UriServiceMapperDependency<C, D> mapperFactory);
 
         FinishStep<R, D, K> withReadCollectionItemMapper(@NonNull SerializableBiFunction<?, ?, ?> mapperFactory);
+
+        default <C extends REntity> FinishStep<R, D, K> withReadCollectionItemMapper(@NonNull SessionMapperDependency<C, D> mapperFactory) {
+            return withReadCollectionItemMapper((SerializableBiFunction<?, ?, ?>) mapperFactory);
+        }
 
         FinishStep<R, D, K> withReadCollectionItemMapper(@NonNull MapperFunc<?, ? super D, ?> mapperFunc);
     }
@@ -559,6 +571,12 @@ public class RestToVccEntityCrud<R extends REntity, D, K> implements RestEntityC
      */
     public interface UriServiceMapperDependency<R, D> extends Serializable {
         ModelMapper<R, D> apply(UriService uriService);
+    }
+
+    /**
+     * Mapper factory that needs the session and the links of the request.
+     */
+    public interface SessionMapperDependency<R, D> extends SerializableBiFunction<CCExtendedAdminSession, UriService, ModelMapper<R, D>> {
     }
 
     /**
