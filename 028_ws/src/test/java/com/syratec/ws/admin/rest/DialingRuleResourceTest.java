@@ -16,6 +16,8 @@ import org.junit.jupiter.api.Test;
 class DialingRuleResourceTest {
 
     private static final Map<String, Object> WEEKENDS = Map.of("type", "DAYS_OF_WEEK", "daysOfWeek", Map.of("days", List.of("SATURDAY", "SUNDAY")));
+    // The server keeps the days as bits: they come back in week order, Sunday first.
+    private static final Map<String, Object> WEEKENDS_READ = Map.of("type", "DAYS_OF_WEEK", "daysOfWeek", Map.of("days", List.of("SUNDAY", "SATURDAY")));
     private static final Map<String, Object> ALL_DAY = Map.of("type", "ALL_DAY_LONG");
 
     private static RestAdminWebApp webApp;
@@ -51,7 +53,7 @@ class DialingRuleResourceTest {
         RestAdminWebApp.Reply changed = webApp.asAdmin("PUT", "/dialing-rules/" + id, Map.of("timeRestriction", evenings, "applyToManualCalls", true));
         assertEquals(200, changed.status, changed.body);
         assertEquals(evenings, changed.json().get("timeRestriction"));
-        assertEquals(WEEKENDS, changed.json().get("dateRestriction"));
+        assertEquals(WEEKENDS_READ, changed.json().get("dateRestriction"));
 
         assertEquals(204, webApp.asAdmin("DELETE", "/dialing-rules/" + id, null).status);
         assertEquals(404, webApp.asAdmin("GET", "/dialing-rules/" + id, null).status);

@@ -1,6 +1,7 @@
 package com.syratec.ws.admin.rest.api.dialingrules.model.date;
 
 import java.util.Arrays;
+import java.util.EnumSet;
 import java.util.Set;
 import java.util.stream.Collectors;
 
@@ -20,8 +21,11 @@ public enum RDayOfWeek {
         return 1 << ordinal();
     }
 
+    /**
+     * The days in week order (a hash set would list them in an order that changes from run to run).
+     */
     public static Set<RDayOfWeek> fromDomainBits(int daysOfWeek) {
-        return Arrays.stream(values()).filter(day -> (daysOfWeek & day.getDomainBit()) != 0).collect(Collectors.toSet());
+        return Arrays.stream(values()).filter(day -> (daysOfWeek & day.getDomainBit()) != 0).collect(Collectors.toCollection(() -> EnumSet.noneOf(RDayOfWeek.class)));
     }
 
     public static int toDomainBits(Set<RDayOfWeek> days) {
