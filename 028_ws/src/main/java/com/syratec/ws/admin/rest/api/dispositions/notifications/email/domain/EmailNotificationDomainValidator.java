@@ -104,7 +104,7 @@ public class EmailNotificationDomainValidator {
             result.addViolation(EmailNotificationDomainError.fromAddressPrefixIsTooLong(fromPrefix, MAX_FROM_PREFIX_LENGTH));
             return;
         }
-        String fixedText = fromPrefix.replaceAll("\\{[^}]*}", "x");
+        String fixedText = fromPrefix.replaceAll("@[^@]+@", "x");
         String fromAddress = fixedText + FROM_DOMAIN;
         if (fixedText.isEmpty() || !EMAIL.matcher(fromAddress).matches()) {
             result.addViolation(EmailNotificationDomainError.fromAddressPrefixNotValid(fromPrefix, fromPrefix + FROM_DOMAIN));
