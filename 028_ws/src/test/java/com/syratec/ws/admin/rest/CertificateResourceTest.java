@@ -21,7 +21,7 @@ import org.junit.jupiter.api.Test;
 class CertificateResourceTest {
 
     /** A self-signed X.509 certificate of CN=Test CA a, DER in Base64. */
-    private static final String CERTIFICATE = "MIIBQDCB56ADAgECAgh+JbMF6nhBSTAKBggqhkjOPQQDAjAUMRIwEAYDVQQDEwlUZXN0IENBIGEwIBcNMjYxMjE3MDQxMjI0WhgP"
+    static final String CERTIFICATE = "MIIBQDCB56ADAgECAgh+JbMF6nhBSTAKBggqhkjOPQQDAjAUMRIwEAYDVQQDEwlUZXN0IENBIGEwIBcNMjYxMjE3MDQxMjI0WhgP"
             + "MjEyNjExMjMwNDEyMjRaMBQxEjAQBgNVBAMTCVRlc3QgQ0EgYTBZMBMGByqGSM49AgEGCCqGSM49AwEHA0IABFm9RxbWYDZZdvQU"
             + "2JixxhN2e9VoE9lqQCvw360SNLqe1LmrCEX/emqgZEDie4e0MMH7BL5DZZ72jrhTZACDRf6jITAfMB0GA1UdDgQWBBSLFlqREXZI"
             + "d+ys/lqp4+T7RY4NCzAKBggqhkjOPQQDAgNIADBFAiAAgpKlhGH6XMN43uDstlblW86XOvoCI0s7CDnQb0QnWwIhAOGfv3c2XScz"
