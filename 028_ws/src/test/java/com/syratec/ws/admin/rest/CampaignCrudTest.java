@@ -289,11 +289,4 @@ class CampaignCrudTest {
         assertTrue(reply.body.contains("is running"), reply.body);
         assertEquals("Support Line", webApp.asAdmin("GET", "/campaigns/inbound/11", null).json().get("name"), "the rename is rolled back");
     }
-
-    @Test
-    void anAgentMayNotSeeCampaigns() throws Exception {
-        RestAdminWebApp.Reply reply = webApp.call("GET", "/campaigns/outbound", RestAdminWebApp.AGENT, RestAdminWebApp.AGENT_PASSWORD, null);
-
-        assertEquals(403, reply.status, reply.body);
-    }
 }

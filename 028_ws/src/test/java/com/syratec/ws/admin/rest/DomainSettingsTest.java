@@ -135,6 +135,8 @@ class DomainSettingsTest {
         assertEquals("302", webApp.asAdmin("GET", "/locales/default", null).json().get("id"));
         assertEquals(false, webApp.asAdmin("GET", "/locales/301", null).json().get("isDefault"));
         webApp.asAdmin("PUT", "/locales/default", Map.of("id", "301"));
+        boolean enabled = (Boolean) webApp.asAdmin("GET", "/locales/303", null).json().get("enabled");
+        assertEquals(!enabled, webApp.asAdmin("PUT", "/locales/303", Map.of("enabled", !enabled)).json().get("enabled"));
 
         Map<String, Object> sale = Map.of("objectTextKey", Map.of("objectType", "DISPOSITION", "objectField", "NAME", "objectId", "1"),
                 "value", "Venta");

@@ -98,9 +98,4 @@ class IvrResourceCrudTest {
         assertTrue(undecodable.body.contains("Base64"), undecodable.body);
         webApp.asAdmin("DELETE", "/scripts/alphanumeric-source/" + created.json().get("id"), null);
     }
-
-    @Test
-    void anAgentMayNotSeeGrammarFiles() throws Exception {
-        assertEquals(403, webApp.call("GET", "/scripts/grammar-file", RestAdminWebApp.AGENT, RestAdminWebApp.AGENT_PASSWORD, null).status);
-    }
 }

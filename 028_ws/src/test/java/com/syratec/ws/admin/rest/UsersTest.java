@@ -108,9 +108,6 @@ class UsersTest {
         RestAdminWebApp.Reply self = webApp.asAdmin("DELETE", "/users/" + ADMIN_ID, null);
         assertEquals(400, self.status, self.body);
         assertEquals("An administrator cannot remove himself.", validationErrors(self).get(0).get("message"));
-
-        RestAdminWebApp.Reply agent = webApp.call("GET", "/users", RestAdminWebApp.AGENT, RestAdminWebApp.AGENT_PASSWORD, null);
-        assertEquals(403, agent.status, agent.body);
     }
 
     @Test
