@@ -3,20 +3,20 @@ package com.syratec.ws.admin.rest.api.domainsettings.five9access.model;
 import io.swagger.v3.oas.annotations.media.Schema;
 
 /**
- * Whether Five9 personnel may sign in to the domain, and when.
+ * Whether the vendor's support personnel may sign in to the domain, and when.
  */
 @Schema(name = "Five9AccessMode")
 public enum RFive9AccessMode {
     /**
-     * Five9 personnel may not sign in.
+     * The vendor's support personnel may not sign in.
      */
     NO_ACCESS,
     /**
-     * Five9 personnel may sign in at any time.
+     * The vendor's support personnel may sign in at any time.
      */
     FULL_ACCESS,
     /**
-     * Five9 personnel may sign in between startAccessAt and endAccessAt.
+     * The vendor's support personnel may sign in between startAccessAt and endAccessAt.
      */
     LIMITED_ACCESS
 }

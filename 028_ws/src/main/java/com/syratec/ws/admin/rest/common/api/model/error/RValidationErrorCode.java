@@ -151,7 +151,7 @@ public enum RValidationErrorCode {
     FIELD_VIEW_RELATED_FIELD_OF_SAME_TYPE_AND_ID_ALREADY_EXISTS_2(21300001,
             "Related field of type {fieldType} with id {fieldId} already exists."),
 
-    // Five9 access
+    // vendor support access
     FIVE9_ACCESS_DATE_TIME_TOO_FAR_IN_THE_FUTURE_5(21400001,
             "{property} {actualSeconds} ({actualDateTime}) is later than the latest allowed {maxSeconds} ({maxDateTime})."),
     FIVE9_ACCESS_DATE_TIME_TOO_FAR_IN_THE_PAST_5(21400002,
