@@ -8,6 +8,7 @@
 // addCallbackByAdmin, removeCallbackByAdmin and remoteDisconnect.
 package com.syratec.cc.ui.agent.model;
 
+import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
@@ -18,6 +19,7 @@ import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.Comparator;
@@ -33,6 +35,11 @@ import java.util.TreeMap;
 import java.util.TreeSet;
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicLong;
+
+import javax.sound.sampled.AudioFileFormat;
+import javax.sound.sampled.AudioFormat;
+import javax.sound.sampled.AudioInputStream;
+import javax.sound.sampled.AudioSystem;
 
 import org.apache.log4j.Logger;
 
@@ -453,10 +460,29 @@ public final class ContactCentre {
     VoicemailValue newVoicemail(String callSessionId, long campaignId, String number, long lengthMs, String comment) {
         long id = nextId();
         long now = System.currentTimeMillis();
-        RecordingValue recording = new RecordingValue(nextId(), callSessionId, campaignId, now, "voicemail-" + id + ".wav",
+        RecordingValue recording = new RecordingValue(nextId(), callSessionId, campaignId, now, silentWav("voicemail-" + id, lengthMs),
                 0, lengthMs, "Voicemail " + id, number);
         return new VoicemailValue(id, callSessionId, campaignId, number, now, lengthMs, 0, comment,
                 Collections.singletonList(recording));
+    }
+
+    /**
+     * The caller's message as the server's recording store keeps it: a silent WAV file (8 kHz,
+     * 8-bit mono) of the message's length in the temporary directory. Returns its path.
+     */
+    private static String silentWav(String name, long lengthMs) {
+        AudioFormat format = new AudioFormat(8000f, 8, 1, false, false);
+        byte[] silence = new byte[(int) (lengthMs * 8)];
+        Arrays.fill(silence, (byte) 0x80);
+        try {
+            File file = File.createTempFile(name + "-", ".wav");
+            file.deleteOnExit();
+            AudioSystem.write(new AudioInputStream(new ByteArrayInputStream(silence), format, silence.length),
+                    AudioFileFormat.Type.WAVE, file);
+            return file.getPath();
+        } catch (IOException e) {
+            throw new IllegalStateException("Cannot store the voicemail " + name, e);
+        }
     }
 
     // ---------------------------------------------------------------- queue and dispatch
