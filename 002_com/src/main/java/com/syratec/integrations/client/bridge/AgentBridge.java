@@ -45,7 +45,9 @@ import com.syratec.cc.interfaces.CRMFieldRestrictionValue;
 import com.syratec.integrations.client.bridge.statelessui.common.ManualCallsInfo;
 import com.syratec.integrations.client.bridge.statelessui.utils.ModelUtils;
 import com.syratec.integrations.client.bridge.webservice.events.Click2DialInitiated;
+import com.syratec.integrations.client.bridge.webservice.events.ConferenceCompleted;
 import com.syratec.integrations.client.bridge.webservice.events.ConferenceCreateFailed;
+import com.syratec.integrations.client.bridge.webservice.events.ConferenceIn;
 import com.syratec.integrations.client.bridge.webservice.events.MakeCallFailed;
 import com.syratec.integrations.client.bridge.webservice.events.TransferError;
 import com.syratec.integrations.client.bridge.webservice.events.Event;
@@ -62,6 +64,7 @@ import com.syratec.integrations.client.bridge.webservice.events.RecordingsChange
 import com.syratec.integrations.client.bridge.webservice.events.RestartStationStarted;
 import com.syratec.integrations.client.bridge.webservice.events.Timeout;
 import com.syratec.integrations.client.bridge.webservice.events.TransferInitiated;
+import com.syratec.integrations.client.bridge.webservice.events.TransferStarted;
 import com.syratec.integrations.client.bridge.webservice.events.TwoPhaseTransferCanceled;
 import com.syratec.integrations.client.bridge.webservice.types.AgentBridgeStatus;
 import com.syratec.integrations.client.bridge.webservice.types.AgentInfo;
@@ -1395,6 +1398,12 @@ public class AgentBridge {
 					task.transfer(address);
 				}
 			});
+			if (warm) {
+				TransferStarted started = new TransferStarted();
+				started.setCallSessionId(event.getCallSessionId());
+				started.setDispositionId(dispositionId);
+				enqueEvent(started);
+			}
 		} catch (BridgeException e) {
 			error.setErrorCode(ErrorCause.GENERAL.ordinal());
 			error.setCause(e.getMessage());
@@ -1441,6 +1450,13 @@ public class AgentBridge {
 				enqueEvent(error);
 				return;
 			}
+			if (warm) {
+				ConferenceIn event = new ConferenceIn();
+				event.setCallSessionId(task.getTaskInfo().getCallSessionId());
+				event.setCustomerTitle(number);
+				event.setWarm(true);
+				enqueEvent(event);
+			}
 			run(() -> {
 				if (warm) {
 					task.startConsult(address);
@@ -1468,6 +1484,9 @@ public class AgentBridge {
 		final CallTask task = getCallTask();
 		run(task::completeConference);
 		uncompletedCP = null;
+		ConferenceCompleted event = new ConferenceCompleted();
+		event.setCallSessionId(task.getTaskInfo().getCallSessionId());
+		enqueEvent(event);
 	}
 
 	public void cancelConference() throws BridgeException {

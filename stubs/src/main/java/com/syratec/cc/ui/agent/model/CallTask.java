@@ -470,7 +470,9 @@ public class CallTask extends AgentTask {
             }
             ConferenceParticipant cp = consult;
             consult = null;
-            join(cp);
+            // the consulted party was reported connected (consultCallConnected) already
+            participants.add(cp);
+            fire(CallTaskListener.class, l -> l.conferenceParticipantsChanged(this));
         }
     }
 

@@ -64,7 +64,8 @@ public class SkillManager {
             if (!connection.isOpen()) {
                 throw new IllegalStateException("Not logged in");
             }
-            if (!connection.getAgentPermissions().canManageSkillAvailability()) {
+            // without the permission the agent takes all of its skills, with no choice
+            if (!connection.getAgentPermissions().canManageSkillAvailability() && !skillIds.containsAll(skills)) {
                 throw new IllegalArgumentException("The agent may not choose skills");
             }
             for (Long id : skillIds) {
