@@ -20,6 +20,7 @@ import com.syratec.cc.jms.ChatException;
 import com.syratec.cc.interfaces.RoledId;
 import com.syratec.cc.ui.Persistency;
 import com.syratec.cc.ui.agent.model.AgentConnection;
+import com.syratec.cc.ui.chat.ChatUIRequestDialog;
 import com.syratec.cc.ui.agent.model.AgentTask;
 import com.syratec.cc.ui.agent.model.AudioFile;
 import com.syratec.cc.ui.agent.model.CallTask;
@@ -44,6 +45,10 @@ import com.syratec.cc.interfaces.CRMFieldRestrictionType;
 import com.syratec.cc.interfaces.CRMFieldRestrictionValue;
 import com.syratec.integrations.client.bridge.statelessui.common.ManualCallsInfo;
 import com.syratec.integrations.client.bridge.statelessui.utils.ModelUtils;
+import com.syratec.integrations.client.bridge.webservice.events.ChatCreated;
+import com.syratec.integrations.client.bridge.webservice.events.ChatInviteProcessed;
+import com.syratec.integrations.client.bridge.webservice.events.ChatMessageSent;
+import com.syratec.integrations.client.bridge.webservice.events.ChatUserInvited;
 import com.syratec.integrations.client.bridge.webservice.events.Click2DialInitiated;
 import com.syratec.integrations.client.bridge.webservice.events.ConferenceCompleted;
 import com.syratec.integrations.client.bridge.webservice.events.ConferenceCreateFailed;
@@ -94,6 +99,7 @@ import com.syratec.integrations.client.bridge.webservice.types.SpeedDialInfo;
 import com.syratec.integrations.client.bridge.webservice.types.UserDetails;
 import com.syratec.integrations.client.bridge.webservice.types.UserInfo;
 import com.syratec.integrations.client.bridge.webservice.types.VelocifyAdminSettings;
+import com.syratec.integrations.client.common.DateTimeUtils;
 import com.syratec.ws.agent.CTIWebServices;
 import com.syratec.ws.agent.ui.IncomingCallDialogController;
 
@@ -353,8 +359,11 @@ public class AgentBridge {
 		return event != null ? event : new Timeout();
 	}
 
-	/** Queues the event for every listener. */
+	/** Queues the event for every listener, stamped with the time it was queued. */
 	public void enqueEvent(Event event) {
+		if (event.getTimestamp() == null) {
+			event.setTimestamp(DateTimeUtils.convertDateTime(System.currentTimeMillis()));
+		}
 		List<BridgeListenerInfo> all;
 		synchronized (listeners) {
 			all = new ArrayList<BridgeListenerInfo>(listeners.values());
@@ -2255,6 +2264,8 @@ public class AgentBridge {
 
 	// ======================================================================== chat
 
+	private final java.util.Map<String, ChatUIRequestDialog> chatInvites = new java.util.concurrent.ConcurrentHashMap<String, ChatUIRequestDialog>();
+
 	private Chat getChat() throws BridgeException {
 		checkBridgeStatus();
 		Chat chat = connection.getChat();
@@ -2289,7 +2300,11 @@ public class AgentBridge {
 
 	public String createChat() throws BridgeException {
 		try {
-			return getChat().createChat(new ArrayList<RoledId>());
+			String chatId = getChat().createChat(new ArrayList<RoledId>());
+			ChatCreated created = new ChatCreated();
+			created.setChatId(chatId);
+			enqueEvent(created);
+			return chatId;
 		} catch (ChatException e) {
 			throw new BridgeException(e.getMessage(), e);
 		}
@@ -2310,6 +2325,10 @@ public class AgentBridge {
 	public void sendChatMessage(String chatId, String message) throws BridgeException {
 		try {
 			getChat().sendMessage(chatId, message);
+			ChatMessageSent sent = new ChatMessageSent();
+			sent.setChatId(chatId);
+			sent.setMessage(message);
+			enqueEvent(sent);
 		} catch (ChatException e) {
 			throw new BridgeException(e.getMessage(), e);
 		}
@@ -2333,10 +2352,45 @@ public class AgentBridge {
 
 	public void inviteUserToChat(String chatId, UserInfo userInfo) throws BridgeException {
 		try {
-			getChat().inviteUser(chatId, null, RoledId.fromString(userInfo.getUniqueId()));
+			Chat chat = getChat();
+			RoledId user = RoledId.fromString(userInfo.getUniqueId());
+			chat.inviteUser(chatId, null, user);
+			ChatUserInvited invited = new ChatUserInvited();
+			invited.setChatId(chatId);
+			invited.setUser(TypesUtil.convert(user, chat));
+			enqueEvent(invited);
 		} catch (ChatException e) {
 			throw new BridgeException(e.getMessage(), e);
 		}
+	}
+
+	/**
+	 * Keeps the invitation (or request) into a chat the chat window factory opened until the user
+	 * answers it with processChatInvite.
+	 */
+	public void addChatInvite(String chatId, ChatUIRequestDialog dialog) {
+		chatInvites.put(chatId, dialog);
+	}
+
+	/** Joins (accept) or declines the chat the user was invited into. */
+	public void processChatInvite(String chatId, boolean accept) throws BridgeException {
+		ChatUIRequestDialog dialog = chatInvites.remove(chatId);
+		if (dialog == null) {
+			throw new BridgeException("No invitation into chat " + chatId);
+		}
+		try {
+			if (accept) {
+				dialog.sendAck();
+			} else {
+				dialog.sendNack();
+			}
+		} catch (Exception e) {
+			throw new BridgeException(e.getMessage(), e);
+		}
+		ChatInviteProcessed processed = new ChatInviteProcessed();
+		processed.setChatId(chatId);
+		processed.setAccept(accept);
+		enqueEvent(processed);
 	}
 
 	public void kickUserFromChat(String chatId, UserInfo userInfo) throws BridgeException {

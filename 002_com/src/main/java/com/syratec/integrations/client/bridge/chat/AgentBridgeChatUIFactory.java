@@ -54,7 +54,9 @@ public class AgentBridgeChatUIFactory implements ChatUIFactory {
     public ChatUIInviteDialog createInviteDialog(Chat chat, Frame parent, Topic chatChannel, String chatId, RoledId requestedBy) {
         // Invite and request dialogs share one class. The last argument is false here and true in
         // createRequestDialog.
-        return new ChatAgentBridgeRequestDialog(this, chat, parent, chatChannel, chatId, requestedBy, false);
+        ChatAgentBridgeRequestDialog dialog = new ChatAgentBridgeRequestDialog(this, chat, parent, chatChannel, chatId, requestedBy, false);
+        bridge.addChatInvite(chatId, dialog);
+        return dialog;
     }
 
     @Override
@@ -80,6 +82,7 @@ public class AgentBridgeChatUIFactory implements ChatUIFactory {
     @Override
     public ChatUIRequestDialog createRequestDialog(Chat chat, Frame parent, Topic chatChannel, String chatId, RoledId requestedBy) {
         ChatAgentBridgeRequestDialog dialog = new ChatAgentBridgeRequestDialog(this, chat,  parent, chatChannel, chatId, requestedBy, true);
+        bridge.addChatInvite(chatId, dialog);
         return dialog;
     }
 
