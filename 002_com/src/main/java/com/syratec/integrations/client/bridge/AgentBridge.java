@@ -49,6 +49,7 @@ import com.syratec.integrations.client.bridge.webservice.events.ConferenceComple
 import com.syratec.integrations.client.bridge.webservice.events.ConferenceCreateFailed;
 import com.syratec.integrations.client.bridge.webservice.events.ConferenceIn;
 import com.syratec.integrations.client.bridge.webservice.events.MakeCallFailed;
+import com.syratec.integrations.client.bridge.webservice.events.OptionsUpdated;
 import com.syratec.integrations.client.bridge.webservice.events.TransferError;
 import com.syratec.integrations.client.bridge.webservice.events.Event;
 import com.syratec.integrations.client.bridge.webservice.events.ListenerConnected;
@@ -658,11 +659,15 @@ public class AgentBridge {
 		}
 	}
 
+	/** Stores the options (e.g. of the options dialog) and tells the listeners which changed. */
 	public void setOptions(Map options) throws BridgeException {
 		if (options != null && options.getAttributes() != null) {
 			for (MapValue value : options.getAttributes()) {
 				setOption(value.getKey(), value.getValue());
 			}
+			OptionsUpdated event = new OptionsUpdated();
+			event.setOptions(options);
+			enqueEvent(event);
 		}
 	}
 
@@ -1819,18 +1824,23 @@ public class AgentBridge {
 		return file.isFile() ? file : null;
 	}
 
-	/** Stores the greeting file as the agent's voicemail greeting. */
+	/** Uploads the greeting file as the agent's voicemail greeting (the file may go afterwards). */
 	public void uploadGreeting(String path) throws BridgeException {
 		checkBridgeStatus();
 		File file = new File(path);
 		if (!file.isFile()) {
 			throw new BridgeException("No greeting file " + path);
 		}
-		setOption("voicemail.greeting", file.getPath());
+		try {
+			connection.getRecordingsManager().setGreeting(java.nio.file.Files.readAllBytes(file.toPath()));
+		} catch (java.io.IOException e) {
+			throw new BridgeException("Can't read the greeting file " + path, e);
+		}
 	}
 
 	public void resetGreeting() throws BridgeException {
-		setOption("voicemail.greeting", null);
+		checkBridgeStatus();
+		connection.getRecordingsManager().setGreeting(null);
 	}
 
 	// ------------------------------------------------------------------------ voicemail box and recordings

@@ -14,6 +14,7 @@ import java.rmi.RemoteException;
 import java.util.ArrayList;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.function.Consumer;
 
 import javax.jms.JMSException;
 import javax.naming.NamingException;
@@ -341,6 +342,11 @@ public class AgentConnection {
 
     public boolean isOpen() {
         return open;
+    }
+
+    /** The server tells the application about its own state (maintenance, data centre). */
+    void serverStateChanged(Consumer<ConnectionStateListener> event) {
+        stateListeners.fire(event);
     }
 
     // ---------------------------------------------------------------- chat

@@ -5,7 +5,9 @@
 //
 // Work that comes from outside the agents (callers) enters through the public methods below:
 // offerCall, leaveSkillVoicemail, requestLiveCallback, leavePersonalVoicemail,
-// addCallbackByAdmin, removeCallbackByAdmin and remoteDisconnect.
+// addCallbackByAdmin, removeCallbackByAdmin and remoteDisconnect; the operators' own news
+// (maintenance, data-centre switches, the login notice) through the methods of "the server's own
+// state".
 package com.syratec.cc.ui.agent.model;
 
 import java.io.ByteArrayInputStream;
@@ -35,6 +37,7 @@ import java.util.TreeMap;
 import java.util.TreeSet;
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicLong;
+import java.util.function.Consumer;
 
 import javax.sound.sampled.AudioFileFormat;
 import javax.sound.sampled.AudioFormat;
@@ -52,6 +55,8 @@ import com.syratec.cc.ui.login.LoginData;
 import com.syratec.cc.ui.login.LoginError;
 import com.syratec.cc.ui.login.LoginException;
 import com.syratec.cc.ui.login.MessagesUtil;
+import com.syratec.cc.ui.model.ConnectionStateListener;
+import com.syratec.inf.interfaces.MaintenanceServerState;
 import com.syratec.inf.interfaces.CRMRecordValue;
 
 public final class ContactCentre {
@@ -82,6 +87,7 @@ public final class ContactCentre {
     private final Set<String> dnc = new HashSet<String>();
     private final Map<Long, Map<Long, CallbackValue>> callbacks = new HashMap<Long, Map<Long, CallbackValue>>();
     private final Map<Long, List<VoicemailValue>> personalVoicemails = new HashMap<Long, List<VoicemailValue>>();
+    private final Map<Long, byte[]> greetings = new HashMap<Long, byte[]>();
     private final Map<Long, Deque<Long>> previewRecords = new HashMap<Long, Deque<Long>>();
     private final List<WorkItem> queue = new ArrayList<WorkItem>();
     private final Map<Long, AgentConnection> sessions = new LinkedHashMap<Long, AgentConnection>();
@@ -441,6 +447,57 @@ public final class ContactCentre {
         }
     }
 
+    // ---------------------------------------------------------------- the server's own state
+
+    /** The operators announce a maintenance window that starts in when seconds. */
+    public void announceMaintenance(int when) {
+        tellSessions(l -> l.onMaintenanceAnounce(when));
+    }
+
+    public void startMaintenance() {
+        tellSessions(ConnectionStateListener::onMaintenanceStarted);
+    }
+
+    /** The host that serves the agents during the maintenance changed. */
+    public void changeMaintenanceState(MaintenanceServerState state) {
+        tellSessions(l -> l.onMaintenanceState(state));
+    }
+
+    public void completeMaintenance() {
+        tellSessions(ConnectionStateListener::onMaintenanceCompleted);
+    }
+
+    public void cancelMaintenance() {
+        tellSessions(ConnectionStateListener::onMaintenanceCanceled);
+    }
+
+    /** The agents are moved to the backup data centre (backup true) or back to the primary one. */
+    public void switchDataCentre(boolean backup, String reason) {
+        tellSessions(backup ? l -> l.onSwitchToBDC(reason) : l -> l.onSwitchToPDC(reason));
+    }
+
+    /** Posts the notice each agent must accept at login; a null text withdraws it. */
+    public void postNotice(long id, String text, String annotation) {
+        synchronized (LOCK) {
+            ContactCentreData.Notice notice = null;
+            if (text != null) {
+                notice = new ContactCentreData.Notice();
+                notice.id = id;
+                notice.text = text;
+                notice.annotation = annotation;
+            }
+            data.domain.notice = notice;
+        }
+    }
+
+    private void tellSessions(Consumer<ConnectionStateListener> event) {
+        synchronized (LOCK) {
+            for (AgentConnection session : new ArrayList<AgentConnection>(sessions.values())) {
+                session.serverStateChanged(event);
+            }
+        }
+    }
+
     private ContactCentreData.Campaign requireCampaign(long campaignId) {
         ContactCentreData.Campaign campaign = campaigns.get(campaignId);
         if (campaign == null) {
@@ -666,6 +723,23 @@ public final class ContactCentre {
     List<VoicemailValue> getPersonalVoicemails(long userId) {
         synchronized (LOCK) {
             return new ArrayList<VoicemailValue>(personalVoicemails.getOrDefault(userId, Collections.<VoicemailValue>emptyList()));
+        }
+    }
+
+    void setGreeting(long userId, byte[] wav) {
+        synchronized (LOCK) {
+            if (wav == null) {
+                greetings.remove(userId);
+            } else {
+                greetings.put(userId, wav.clone());
+            }
+        }
+    }
+
+    byte[] getGreeting(long userId) {
+        synchronized (LOCK) {
+            byte[] wav = greetings.get(userId);
+            return wav != null ? wav.clone() : null;
         }
     }
 

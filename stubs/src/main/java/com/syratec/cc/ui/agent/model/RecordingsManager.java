@@ -1,5 +1,5 @@
 // Stand-in for the contact-centre agent client library's personal voicemail box of the logged-in
-// agent. RecordingsListeners hear messages arrive and go.
+// agent (its messages and its greeting). RecordingsListeners hear messages arrive and go.
 package com.syratec.cc.ui.agent.model;
 
 import java.util.Collection;
@@ -62,6 +62,19 @@ public class RecordingsManager {
                 }
             }
         });
+    }
+
+    /** Stores the greeting (a WAV file's bytes) callers of the agent's box hear; null resets it. */
+    public void setGreeting(byte[] wav) {
+        if (!connection.isOpen()) {
+            throw new IllegalStateException("Not logged in");
+        }
+        ContactCentre.get().setGreeting(connection.getUserId(), wav);
+    }
+
+    /** The agent's greeting, null for the default one (or when not logged in). */
+    public byte[] getGreeting() {
+        return connection.isOpen() ? ContactCentre.get().getGreeting(connection.getUserId()) : null;
     }
 
     void voicemailAdded(VoicemailValue voicemail) {
