@@ -2,7 +2,8 @@
 package com.syratec.inf.station;
 
 public enum StationType {
-    SOFTPHONE("softphone"), PSTN("pstn"), GATEWAY("gateway"), EMPTY("empty");
+    // the names the agent's UI knows them by (the stateless UI's AgentStateController compares them)
+    SOFTPHONE("SOFTPHONE"), PSTN("PSTN"), GATEWAY("VoIP"), EMPTY("EMPTY");
 
     private final String name;
 

@@ -83,7 +83,7 @@ class AgentBridgeTest {
         login();
         assertTrue(bridge.getStatus().isLoggedIn());
         assertEquals("agent1", bridge.getUserDetails().getUsername());
-        assertEquals("softphone", bridge.getUserDetails().getStationType());
+        assertEquals("SOFTPHONE", bridge.getUserDetails().getStationType());
         assertThrows(BridgeException.class, () -> bridge.login("agent1", "agent1-pass", "", "softphone"));
 
         bridge.logout(0);
