@@ -240,9 +240,16 @@ class SoapEndpointsTest {
         assertEquals(Arrays.asList("Sales", "Support"),
                 agent.getAllSkills().stream().map(SkillInfo::getName).collect(Collectors.toList()));
         agent.setActiveSkills(Arrays.asList(2L));
-        assertEquals(Arrays.asList(2L), expect(ActiveSkillsChanged.class).getActiveSkills());
+        expectActiveSkills(Arrays.asList(2L));
         agent.setActiveSkills(Arrays.asList(1L, 2L));
-        assertEquals(Arrays.asList(1L, 2L), expect(ActiveSkillsChanged.class).getActiveSkills());
+        expectActiveSkills(Arrays.asList(1L, 2L));
+    }
+
+    /** Waits for the change to those skills (the login's own change may come first). */
+    private void expectActiveSkills(List<Long> skills) throws Exception {
+        while (!skills.equals(expect(ActiveSkillsChanged.class).getActiveSkills())) {
+            // an earlier change
+        }
     }
 
     @Test

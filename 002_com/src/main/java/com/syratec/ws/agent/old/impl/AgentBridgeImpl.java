@@ -1233,7 +1233,11 @@ public class AgentBridgeImpl implements AgentBridge {
 
 	@Override
 	public void processChatInvite(String chatId, boolean accept) throws AgentBridgeException_Exception {
-		throw unavailable("processChatInvite");
+		try {
+			getBridge().processChatInvite(chatId, accept);
+		} catch (BridgeException e) {
+			throw agentBridgeException(e);
+		}
 	}
 
 	@Override

@@ -1340,7 +1340,11 @@ public class AgentImpl implements AgentPort {
 
   @Override
   public void processChatInvite(String chatId, boolean accept) throws ServiceFault_Exception {
-    throw unavailable("processChatInvite");
+    try {
+      getBridge().processChatInvite(chatId, accept);
+    } catch (BridgeException e) {
+      throw serviceFault(e);
+    }
   }
 
   @Override
