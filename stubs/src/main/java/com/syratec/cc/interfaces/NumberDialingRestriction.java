@@ -1,5 +1,5 @@
 // Stand-in for the contact-centre client library's dialing restriction of one number of a CRM
-// record (number1 is index 0).
+// record (number1 is index 1, as the web-service restriction values and the preview page count them).
 package com.syratec.cc.interfaces;
 
 import java.io.Serializable;
@@ -26,6 +26,6 @@ public class NumberDialingRestriction implements Serializable {
 
     @Override
     public String toString() {
-        return "number" + (numberIndex + 1) + ":" + cause;
+        return "number" + numberIndex + ":" + cause;
     }
 }

@@ -259,7 +259,7 @@ public class TypesUtil {
             info.setInboundPause(0);
 
             Long userTransferringId = callInfo.getTransferUserId();
-            info.setTransfer(userTransferringId == null || userTransferringId == -1);
+            info.setTransfer(userTransferringId != null && userTransferringId != -1);
             info.setUserTransferringId(userTransferringId != null ? userTransferringId : -1);
 
             info.setNumber("");

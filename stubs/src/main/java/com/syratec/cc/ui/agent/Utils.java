@@ -22,8 +22,8 @@ public final class Utils {
         int best = -1;
         for (NumberDialingRestriction r : restrictions) {
             if (r != null && (r.getCause() == null || r.getCause() == RestrictionCause.NO_RESTRICTIONS)
-                    && (best < 0 || r.getNumberIndex() < best)) {
-                best = r.getNumberIndex();
+                    && (best < 0 || r.getNumberIndex() - 1 < best)) {
+                best = r.getNumberIndex() - 1;
             }
         }
         return best;

@@ -197,7 +197,7 @@ public class PreviewTask extends AgentTask {
         CRMRecordValue record = getCRMRecord();
         String wanted = ContactCentre.normalize(number);
         for (NumberDialingRestriction r : restrictions) {
-            String candidate = record.getField(CRMRecordValue.NUMBER_FIELDS[r.getNumberIndex()]);
+            String candidate = record.getField(CRMRecordValue.NUMBER_FIELDS[r.getNumberIndex() - 1]);
             if (!wanted.isEmpty() && wanted.equals(ContactCentre.normalize(candidate))
                     && (r.getCause() == RestrictionCause.NO_RESTRICTIONS || r.getCause() == null)) {
                 return true;

@@ -448,7 +448,7 @@ public class TaskManager {
             } else if (ContactCentre.get().isDnc(number) && !connection.getAgentPermissions().canDialDNC()) {
                 cause = RestrictionCause.DNC;
             }
-            result.add(new NumberDialingRestriction(i, cause));
+            result.add(new NumberDialingRestriction(i + 1, cause));
         }
         return result;
     }
