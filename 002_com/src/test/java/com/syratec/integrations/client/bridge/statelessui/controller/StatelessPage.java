@@ -128,11 +128,6 @@ final class StatelessPage {
         return expectModel(modelType, m -> m.toString().contains(text));
     }
 
-    /** The text of the next notification message of the page. */
-    String expectMessage(String text) throws Exception {
-        return expectEvent("NotificationMessage", e -> e.toString().contains(text)).get("message").getAsString();
-    }
-
     /** Answers the confirmation the page shows whose text contains the text; returns its text. */
     String confirm(String text, String answer) throws Exception {
         for (JsonElement confirmation : expectModel("ConfirmationModel", text).getAsJsonArray("confirmations")) {
