@@ -58,6 +58,9 @@ import com.syratec.integrations.client.bridge.webservice.events.LogoutProcessFin
 import com.syratec.integrations.client.bridge.webservice.events.LogoutProcessStarted;
 import com.syratec.integrations.client.bridge.webservice.events.ManualCallsConfigReceived;
 import com.syratec.integrations.client.bridge.webservice.events.OperationResult;
+import com.syratec.integrations.client.bridge.webservice.events.AudioPlayerStopped;
+import com.syratec.integrations.client.bridge.webservice.events.PlayRecordingValue;
+import com.syratec.integrations.client.bridge.webservice.events.PlaySkillVoiceMail;
 import com.syratec.integrations.client.bridge.webservice.events.PlayerStateChanged;
 import com.syratec.integrations.client.bridge.webservice.events.RecordingPlayFinished;
 import com.syratec.integrations.client.bridge.webservice.events.RecordingsChanged;
@@ -1742,7 +1745,8 @@ public class AgentBridge {
 		play(file, null, 0);
 	}
 
-	private synchronized void play(File file, final Long fileId, int position) {
+	/** Plays the file under the id; false when it can't be played. */
+	private synchronized boolean play(File file, final Long fileId, int position) {
 		stopAudioPlaying();
 		final AudioPlayer player = new AudioPlayer(new AudioPlayer.AudioPlayerListener() {
 			public void onFinishPlaying(long durationInNanoseconds) {
@@ -1754,8 +1758,10 @@ public class AgentBridge {
 			player.load(file, true, position);
 			audioPlayer = player;
 			enqueEvent(new PlayerStateChanged(fileId, "PLAYING"));
+			return true;
 		} catch (Exception e) {
 			LOG.error(getLogId() + "can't play " + file, e);
+			return false;
 		}
 	}
 
@@ -1764,6 +1770,7 @@ public class AgentBridge {
 			audioPlayer.stop();
 			enqueEvent(new PlayerStateChanged(audioPlayer.getFileId(), "STOPPED"));
 			audioPlayer = null;
+			enqueEvent(new AudioPlayerStopped());
 		}
 	}
 
@@ -1850,7 +1857,9 @@ public class AgentBridge {
 
 	/** Plays a voicemail of the agent's box (its id is the player's file id). */
 	public void playRecording(long voicemailId) throws BridgeException {
-		play(personalRecordingFile(voicemailId), voicemailId, 0);
+		if (play(personalRecordingFile(voicemailId), voicemailId, 0)) {
+			enqueEvent(new PlayRecordingValue(voicemailId));
+		}
 	}
 
 	public void stopPlayingRecording() {
@@ -1862,10 +1871,12 @@ public class AgentBridge {
 		copy(personalRecordingFile(voicemailId), path);
 	}
 
-	/** Plays the recording of the skill voicemail the agent works on. */
+	/** Plays the recording of the skill voicemail the agent works on (the voicemail's id is the player's file id). */
 	public void playVoicemail() throws BridgeException {
-		VoicemailTask task = getVoicemailTask();
-		play(skillRecordingFile(), TypesUtil.getFirstRecordingId(task), 0);
+		long voicemailId = getVoicemailTask().getTaskInfo().getVoicemail().getId();
+		if (play(skillRecordingFile(), voicemailId, 0)) {
+			enqueEvent(new PlaySkillVoiceMail(voicemailId));
+		}
 	}
 
 	/** Copies the recording of the skill voicemail the agent works on to the path. */

@@ -85,14 +85,17 @@ public class VoicemailTask extends AgentTask {
         }
     }
 
-    /** Ends the work on the voicemail with a disposition (of its campaign, when it has dispositions). */
+    /**
+     * Ends the work on the voicemail with a disposition (of its campaign, when it has dispositions),
+     * or with none (0).
+     */
     public void end(long disposition) {
         synchronized (ContactCentre.LOCK) {
             if (state != State.PROCESSING && state != State.POSTPONED) {
                 throw new IllegalStateException("The voicemail is " + state);
             }
             ContactCentreData.Campaign campaign = ContactCentre.get().getCampaign(info.getCampaignId());
-            if (campaign != null && !campaign.dispositions.isEmpty() && !campaign.dispositions.contains(disposition)) {
+            if (disposition != 0 && campaign != null && !campaign.dispositions.isEmpty() && !campaign.dispositions.contains(disposition)) {
                 throw new IllegalArgumentException("Disposition " + disposition + " is not one of campaign " + campaign.name);
             }
             dispositionId = disposition;
