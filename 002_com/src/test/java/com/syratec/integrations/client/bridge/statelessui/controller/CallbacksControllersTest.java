@@ -2,13 +2,14 @@ package com.syratec.integrations.client.bridge.statelessui.controller;
 
 import static com.syratec.integrations.client.bridge.statelessui.controller.StatelessPage.text;
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.syratec.cc.ui.agent.model.ContactCentre;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+
+import java.util.function.Predicate;
 
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeAll;
@@ -23,16 +24,20 @@ import org.junit.jupiter.api.Test;
 class CallbacksControllersTest {
 
     private static StatelessPage page;
+    /** The CRM side of the page: a listener of its own, so the CRM events keep their order apart from the models. */
+    private static StatelessPage crm;
 
     @BeforeAll
     static void start() throws Exception {
         page = StatelessPage.start("adt");
+        crm = page.open("crm");
         page.login("agent1", "agent1-pass");
     }
 
     @BeforeEach
     void readFromNow() throws Exception {
         page.drain();
+        crm.drain();
     }
 
     @AfterEach
@@ -60,6 +65,20 @@ class CallbacksControllersTest {
         page.expectModel("CallbacksModel", m -> callback(m, number) == null);
     }
 
+    /**
+     * Waits for the pushes of two models that pass their tests, in whichever order they come (the
+     * page's queue keeps only the newest push of each model).
+     */
+    private static void expectBoth(String type1, Predicate<JsonObject> test1, String type2, Predicate<JsonObject> test2) throws Exception {
+        boolean[] seen = new boolean[2];
+        page.expectEvent("ModelChanged", e -> {
+            JsonObject model = JsonParser.parseString(text(e, "jsonData")).getAsJsonObject();
+            seen[0] |= type1.equals(text(e, "modelType")) && test1.test(model);
+            seen[1] |= type2.equals(text(e, "modelType")) && test2.test(model);
+            return seen[0] && seen[1];
+        });
+    }
+
     @Test
     void aCallbackIsAddedListedAndRemoved() throws Exception {
         long due = System.currentTimeMillis() + 3600000;
@@ -78,16 +97,9 @@ class CallbacksControllersTest {
         String id = text(callbacksWith("9255550122"), "id");
 
         page.bridge("makeCall", "9255550122", "12", "true", "0", id);
-        boolean[] seen = new boolean[2];
-        page.expectEvent("ModelChanged", e -> {
-            JsonObject model = JsonParser.parseString(text(e, "jsonData")).getAsJsonObject();
-            if ("CallbacksModel".equals(text(e, "modelType"))) {
-                seen[0] = callback(model, "9255550122") == null;
-            } else if ("ActiveCallModel".equals(text(e, "modelType")) && "CONNECTED".equals(text(model, "callState"))) {
-                seen[1] = "9255550122".equals(text(model, "number")) && model.get("isCallback").getAsBoolean();
-            }
-            return seen[0] && seen[1];
-        });
+        expectBoth("CallbacksModel", m -> callback(m, "9255550122") == null,
+                "ActiveCallModel", m -> "CONNECTED".equals(text(m, "callState")) && "9255550122".equals(text(m, "number"))
+                        && m.get("isCallback").getAsBoolean());
     }
 
     @Test
@@ -96,8 +108,8 @@ class CallbacksControllersTest {
         String id = text(callbacksWith("9255550123"), "id");
 
         page.expectModel("CallbacksModel", m -> id.equals(text(m, "callbacksOverdue")));
-        JsonObject crm = page.expectEvent("CRMCallback", e -> id.equals(text(e, "callbackId")));
-        assertEquals("9255550123", text(crm.getAsJsonObject("searchInfo"), "number"));
+        JsonObject lookup = crm.expectEvent("CRMCallback", e -> id.equals(text(e, "callbackId")));
+        assertEquals("9255550123", text(lookup.getAsJsonObject("searchInfo"), "number"));
 
         page.bridge("dismissCallback", id);
         page.expectModel("CallbacksModel", m -> text(m, "callbacksOverdue") == null);
@@ -105,17 +117,18 @@ class CallbacksControllersTest {
     }
 
     @Test
-    void aQueueCallbackIsOfferedAndEndsWhenRejected() throws Exception {
+    void aQueueCallbackIsOfferedAndAnsweredByCallingTheCallerBack() throws Exception {
         String callSessionId = ContactCentre.get().requestLiveCallback("9255550131", "9255550132", 10);
         page.bridge("setReadyState", "1");
         JsonObject offered = page.expectModel("QueueCallbackModel", m -> m.get("available").getAsBoolean());
         assertEquals(callSessionId, text(offered, "callSessionId"));
         assertEquals("9255550132", text(offered, "callbackNumber"));
         assertEquals("Inbound Sales", text(offered, "campaignName"));
-        page.expectEvent("CRMQueueCallback", e -> callSessionId.equals(text(e, "callSessionId")));
+        crm.expectEvent("CRMQueueCallback", e -> callSessionId.equals(text(e, "callSessionId")));
 
-        page.bridge("rejectLiveCallback");
-        page.expectModel("QueueCallbackModel", m -> !m.get("available").getAsBoolean());
-        page.expectEvent("CRMQueueCallbackEnded", e -> callSessionId.equals(text(e, "callSessionId")));
+        page.bridge("answerLiveCallback");
+        expectBoth("QueueCallbackModel", m -> !m.get("available").getAsBoolean(),
+                "ActiveCallModel", m -> "CONNECTED".equals(text(m, "callState")) && "9255550132".equals(text(m, "number")));
+        crm.expectEvent("CRMQueueCallbackEnded", e -> callSessionId.equals(text(e, "callSessionId")));
     }
 }

@@ -2,7 +2,6 @@ package com.syratec.integrations.client.bridge.statelessui.controller;
 
 import static com.syratec.integrations.client.bridge.statelessui.controller.StatelessPage.text;
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.syratec.cc.ui.agent.model.ContactCentre;
 
