@@ -3319,13 +3319,12 @@ final class AdminSessionImpl implements CCExtendedAdminSession {
         return server.globalPasswordBlacklist();
     }
 
-    /** No server of the stand-in may send files: the test is refused as the export rules' runs are. */
     @Override
     public void testFileTransfer(com.syratec.inf.fileTransfer.common.FTCredentials credentials, String folderPrefix, String fileName)
-            throws RemoteException, FileExportException {
+            throws RemoteException, com.syratec.inf.fileTransfer.common.FTCreateConnectionException,
+            com.syratec.inf.fileTransfer.common.FTException {
         check();
-        throw new FileExportException(FileExportException.FileExportExceptionCause.FTP_ROLE_SERVER_NOT_FOUND,
-                "No server with the FTP role runs on this server");
+        FileTransferTester.test(credentials, folderPrefix, fileName);
     }
 
     // ---------------------------------------------------------------- session user (REST admin users area)

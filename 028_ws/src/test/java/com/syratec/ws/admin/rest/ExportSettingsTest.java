@@ -5,13 +5,21 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.List;
 import java.util.Map;
 import java.util.stream.Collectors;
 
+import org.apache.ftpserver.FtpServer;
+import org.apache.ftpserver.FtpServerFactory;
+import org.apache.ftpserver.listener.ListenerFactory;
+import org.apache.ftpserver.usermanager.impl.BaseUser;
+import org.apache.ftpserver.usermanager.impl.WritePermission;
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
 
 /**
  * The standard exports (recordings, transcripts, scheduled reports), the credentials test and the
@@ -111,16 +119,39 @@ class ExportSettingsTest {
     }
 
     @Test
-    void credentialsTestIsCheckedThenRefusedWithoutAnFtpServer() throws Exception {
+    void credentialsTestIsCheckedThenStoresAFileOnTheFtpServer(@TempDir Path home) throws Exception {
         RestAdminWebApp.Reply bad = webApp.asAdmin("POST", "/export:test", Map.of(
                 "fileTransfer", Map.of("type", "FTP", "ftp", Map.of("host", "ftp example com", "userName", "u"))));
         assertEquals(400, bad.status, bad.body);
         assertEquals(Map.of("fileTransfer.ftp.host", 20100011, "fileTransfer.ftp.password", 20100001), validationErrors(bad));
 
-        RestAdminWebApp.Reply refused = webApp.asAdmin("POST", "/export:test", Map.of(
-                "fileTransfer", Map.of("type", "FTP", "ftp", Map.of("host", "ftp.example.com", "userName", "u", "password", "p"))));
-        assertEquals(500, refused.status, refused.body);
-        assertEquals(10100017, ((Number) refused.json().get("errorCode")).intValue(), refused.body);
+        FtpServerFactory serverFactory = new FtpServerFactory();
+        ListenerFactory listener = new ListenerFactory();
+        listener.setServerAddress("127.0.0.1");
+        listener.setPort(0);
+        serverFactory.addListener("default", listener.createListener());
+        BaseUser user = new BaseUser();
+        user.setName("exporter");
+        user.setPassword("export-pass");
+        user.setHomeDirectory(home.toString());
+        user.setAuthorities(List.of(new WritePermission()));
+        serverFactory.getUserManager().save(user);
+        FtpServer server = serverFactory.createServer();
+        server.start();
+        try {
+            int port = serverFactory.getListener("default").getPort();
+            RestAdminWebApp.Reply stored = webApp.asAdmin("POST", "/export:test", Map.of("folderPrefix", "calls", "fileName", "2024/test.txt",
+                    "fileTransfer", Map.of("type", "FTP", "ftp", Map.of("host", "127.0.0.1", "port", port, "userName", "exporter", "password", "export-pass"))));
+            assertEquals(200, stored.status, stored.body);
+            assertTrue(Files.size(home.resolve("calls/2024/test.txt")) > 0);
+
+            RestAdminWebApp.Reply refused = webApp.asAdmin("POST", "/export:test", Map.of(
+                    "fileTransfer", Map.of("type", "FTP", "ftp", Map.of("host", "127.0.0.1", "port", port, "userName", "exporter", "password", "wrong"))));
+            assertEquals(400, refused.status, refused.body);
+            assertEquals(10700009, ((Number) refused.json().get("errorCode")).intValue(), refused.body);
+        } finally {
+            server.stop();
+        }
     }
 
     @Test
