@@ -1610,8 +1610,8 @@ final class AdminSessionImpl implements CCExtendedAdminSession {
     }
 
     /**
-     * The Authorization header of a basic profile is made here; the other kinds need a token from
-     * their token endpoint, which the stand-in server does not call.
+     * The Authorization header of a basic profile is made here; an OAuth profile's comes from its
+     * token endpoint; the stand-in server signs no JWT.
      */
     @Override
     public String getAuthHeader(Long profileId, Integer waitTimeoutMillis) throws IOException, ObjectDoesNotExistException,
@@ -1631,7 +1631,10 @@ final class AdminSessionImpl implements CCExtendedAdminSession {
                     : java.nio.charset.Charset.forName(profile.getCharset());
             return "Basic " + Base64.getEncoder().encodeToString(credentials.getBytes(charset));
         }
-        throw new ServerUnavailableException("The stand-in server does not call token endpoints (profile type " + profile.getType() + ")");
+        if (profile.getType() == AuthProfileValue.Type.CLIENT_CREDENTIALS || profile.getType() == AuthProfileValue.Type.RESOURCE_OWNER_PASSWORD) {
+            return OAuthTokenRequest.authHeader(profile, waitTimeoutMillis);
+        }
+        throw new ServerUnavailableException("The stand-in server does not sign JWTs (profile type " + profile.getType() + ")");
     }
 
     // ---------------------------------------------------------------- web connectors

@@ -4,6 +4,9 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.sun.net.httpserver.HttpServer;
+
+import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.Base64;
 import java.util.List;
@@ -130,6 +133,43 @@ class ConnectorsTest {
 
         assertEquals(204, webApp.asAdmin("DELETE", "/auth-profiles/" + id, null).status);
         assertEquals(404, webApp.asAdmin("POST", "/auth-profiles/" + id + ":test", Map.of()).status);
+    }
+
+    @Test
+    void oauthProfileTestAsksItsTokenEndpoint() throws Exception {
+        RestAdminWebApp.assumeBuilt(AUTH_PROFILES);
+        HttpServer tokenEndpoint = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        tokenEndpoint.createContext("/token", exchange -> {
+            String form = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            boolean granted = form.equals("grant_type=password&username=svc&password=s3cret&client_id=app&client_secret=app-secret");
+            byte[] answer = (granted ? "{\"access_token\":\"tok-1\",\"token_type\":\"Bearer\"}" : "{\"error\":\"invalid_grant\"}")
+                    .getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().add("Content-Type", "application/json");
+            exchange.sendResponseHeaders(granted ? 200 : 400, answer.length);
+            exchange.getResponseBody().write(answer);
+            exchange.close();
+        });
+        tokenEndpoint.start();
+        try {
+            RestAdminWebApp.Reply created = webApp.asAdmin("POST", "/auth-profiles", Map.of("type", "RESOURCE_OWNER_PASSWORD_CREDENTIALS",
+                    "name", "crm-oauth", "userName", "svc", "password", "s3cret", "clientId", "app", "clientSecret", "app-secret",
+                    "accessTokenUrl", "http://127.0.0.1:" + tokenEndpoint.getAddress().getPort() + "/token"));
+            assertEquals(201, created.status, created.body);
+            String id = (String) created.json().get("id");
+
+            RestAdminWebApp.Reply tested = webApp.asAdmin("POST", "/auth-profiles/" + id + ":test", Map.of());
+            assertEquals(200, tested.status, tested.body);
+            assertEquals("BEARER_TOKEN", tested.json().get("authenticationScheme"));
+            assertEquals("tok-1", tested.json().get("credentials"));
+
+            assertEquals(200, webApp.asAdmin("PUT", "/auth-profiles/" + id,
+                    Map.of("type", "RESOURCE_OWNER_PASSWORD_CREDENTIALS", "password", "wrong")).status);
+            RestAdminWebApp.Reply refused = webApp.asAdmin("POST", "/auth-profiles/" + id + ":test", Map.of());
+            assertEquals(400, refused.status, refused.body);
+            assertEquals(10500006, ((Number) refused.json().get("errorCode")).intValue(), refused.body);
+        } finally {
+            tokenEndpoint.stop(0);
+        }
     }
 
     @Test
