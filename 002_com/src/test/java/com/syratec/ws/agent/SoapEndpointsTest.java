@@ -257,7 +257,7 @@ class SoapEndpointsTest {
         login();
         assertEquals("Inbound Sales", agent.getCampaignInfo(SALES).getName());
         assertEquals(4, agent.getCampaignDispositions2(SALES).size());
-        assertEquals("Help desk", agent.getSpeedDials().get(0).getName());
+        assertEquals("HD", agent.getSpeedDials().get(0).getName());
         assertEquals(12, agent.getManualCallsConfig().getDefCampaign());
         List<String> agents = agent.getAvailableAgents().stream().map(AgentInfo::getName).collect(Collectors.toList());
         assertTrue(agents.contains("agent2"));

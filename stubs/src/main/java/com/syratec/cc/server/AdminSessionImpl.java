@@ -15,6 +15,7 @@ import com.syratec.cc.interfaces.phoenix.PhoenixDomainConfigException;
 import com.syratec.cc.objects.ObjectType;
 import com.syratec.cc.ssl.CertificateManagerException;
 import com.syratec.cc.ssl.UnsupportedCertificateException;
+import com.syratec.cc.ui.agent.model.ContactCentreData;
 import com.syratec.cc.userprofile.CanNotAddUsersToUserProfileException;
 import com.syratec.cc.utils.DomainConfig;
 import com.syratec.inf.acct.interfaces.TenantFeature;
@@ -714,6 +715,11 @@ final class AdminSessionImpl implements CCExtendedAdminSession {
         check();
         synchronized (d) {
             d.lists.require(listId);
+            List<Long> campaigns = d.campaigns.stored().stream().filter(c -> campaignLists(c).contains(listId))
+                    .map(PDCampaignValue::getId).collect(Collectors.toList());
+            if (!campaigns.isEmpty()) {
+                throw new RemovingObjectIsInUseException(ObjectType.CAMPAIGN, campaigns, null);
+            }
             d.lists.remove(listId);
         }
     }
@@ -2016,7 +2022,8 @@ final class AdminSessionImpl implements CCExtendedAdminSession {
             throw new InfException("A workflow rule needs a name");
         }
         if (d.autoRules.nameTaken(rule.getName(), id)) {
-            throw new InfException("A workflow rule named " + rule.getName() + " already exists");
+            String message = "A workflow rule named " + rule.getName() + " already exists";
+            throw new InfException(message, new NameUniquenessException(message, rule.getName()));
         }
         for (AutoRuleValue other : d.autoRules.stored()) {
             if (!other.getId().equals(id) && other.getEventType() == rule.getEventType()
@@ -3341,7 +3348,7 @@ final class AdminSessionImpl implements CCExtendedAdminSession {
 
     // ---------------------------------------------------------------- campaign statistics and actions
 
-    /** The stand-in commands no telephony: its dialer has placed no call, so nothing was dialed, reached or dropped. */
+    /** The stand-in's dialer keeps no counters: the statistics tell how many records the lists hold. */
     @Override
     public CampaignListStatsValue getCampaignListStats(Long campaignId, Long listId)
             throws RemoteException, CampaignDoesNotExistException, CampaignException {
@@ -3375,7 +3382,18 @@ final class AdminSessionImpl implements CCExtendedAdminSession {
         check();
         synchronized (d) {
             campaignToChange(campaignId);
-            return new DropCallStatsValue(0, 0);
+            long connected = 0;
+            long abandoned = 0;
+            for (ContactCentreData.Call call : d.calls.getOrDefault(campaignId, Collections.emptyList())) {
+                if (queueTimeLimitMs == null || call.queueTime < queueTimeLimitMs) {
+                    if (call.dropped) {
+                        abandoned++;
+                    } else {
+                        connected++;
+                    }
+                }
+            }
+            return new DropCallStatsValue(connected, abandoned);
         }
     }
 
@@ -3391,13 +3409,24 @@ final class AdminSessionImpl implements CCExtendedAdminSession {
             for (Long dispositionId : dispositionIds) {
                 d.dispositions.require(dispositionId);
             }
-            if (d.users.byName(userName) == null) {
+            UserValue user = d.users.byName(userName);
+            if (user == null) {
                 throw new ObjectNotFoundException("User " + userName + " not found");
             }
             if (!"NOT_RUNNING".equals(campaign.getState())) {
                 throw new CampaignException("Campaign " + campaign.getName() + " is running");
             }
-            return 0;
+            // the records of the lists the campaign dials that the user gave one of the dispositions become dialable again
+            int reset = 0;
+            for (ContactCentreData.Call call : d.calls.getOrDefault(campaignId, Collections.emptyList())) {
+                long time = java.time.Instant.parse(call.time).toEpochMilli();
+                if (time >= after && time <= before && dispositionIds.contains(call.disposition) && campaignLists(campaign).contains(call.list)
+                        && user.getName().equals(call.user) && user.hasRole(role)) {
+                    call.disposition = null;
+                    reset++;
+                }
+            }
+            return reset;
         }
     }
 

@@ -5,15 +5,18 @@ import com.google.gson.Gson;
 import com.syratec.cc.interfaces.CAVFullValue;
 import com.syratec.cc.interfaces.CAVGroupValue;
 import com.syratec.cc.interfaces.CCExtendedAdminSession;
+import com.syratec.cc.interfaces.ConnectorValue;
 import com.syratec.cc.interfaces.InvalidAccountException;
 import com.syratec.cc.interfaces.PDCampaignValue;
 import com.syratec.cc.interfaces.PDDispositionFullValue;
+import com.syratec.cc.interfaces.PDListValue;
 import com.syratec.cc.interfaces.PromptValue;
 import com.syratec.cc.interfaces.ReasonCodeLightValue;
 import com.syratec.cc.interfaces.SpeedDialAdapter;
 import com.syratec.cc.interfaces.UnifiedCommunication;
 import com.syratec.cc.interfaces.UnifiedCommunicationField;
 import com.syratec.cc.interfaces.UserGroupFullValue;
+import com.syratec.cc.interfaces.UserGroupPromptValue;
 import com.syratec.cc.interfaces.WebCustomizationValue;
 import com.syratec.cc.ui.agent.model.ContactCentre;
 import com.syratec.cc.ui.agent.model.ContactCentreData;
@@ -26,6 +29,7 @@ import com.syratec.inf.interfaces.BlacklistedPasswordValue;
 import com.syratec.inf.interfaces.CRMFieldDataType;
 import com.syratec.inf.interfaces.CRMFieldInfoLight;
 import com.syratec.inf.interfaces.CRMFieldType;
+import com.syratec.inf.interfaces.ClassicWebConnectorDto;
 import com.syratec.inf.interfaces.DNISValue;
 import com.syratec.inf.interfaces.MasterBackupDNISValue;
 import com.syratec.inf.interfaces.StationGroupValue;
@@ -55,7 +59,7 @@ import org.apache.log4j.Logger;
  * its domain, users and configuration read when first used from the data file the agent
  * connection's stand-in reads ({@link ContactCentre#DATA_RESOURCE} on the classpath, or the file
  * the system property {@link ContactCentre#DATA_PROPERTY} names). Users with the DomainAdmin role
- * have all administration permissions. It serves administrator sessions and the data-layer lookups
+ * have all administration permissions; the others have the agent permissions the file gives them. It serves administrator sessions and the data-layer lookups
  * of the administration web services; it commands no telephony.
  */
 public final class ContactCentreServer {
@@ -65,6 +69,13 @@ public final class ContactCentreServer {
     public static final String DOMAIN_ADMIN_ROLE = "DomainAdmin";
 
     private static final Logger LOG = Logger.getLogger(ContactCentreServer.class);
+    /** The agent permissions the data file names, in the order of their codes (the flag index) from 1. */
+    private static final List<String> AGENT_PERMISSIONS = List.of("MAKE_CALLS", "CALL_AGENTS", "CALL_SKILLS", "MAKE_TEST_CALLS",
+            "DIAL_DNC", "ADD_DNC", "TRANSFER", "TRANSFER_TO_AGENTS", "TRANSFER_TO_SKILLS", "CREATE_CONFERENCE", "CONFERENCE_WITH_AGENTS",
+            "CONFERENCE_WITH_SKILLS", "PLACE_CALL_ON_HOLD", "PARK_CALL", "MAKE_RECORDINGS", "PLAY_AUDIO_FILES_TO_CALLER", "REJECT_CALLS",
+            "WRAPUP_CALL", "CREATE_CALLBACKS", "SKIP_NUMBERS_IN_PREVIEW", "SELECT_SYS_RECYCLE_DISPOSITION", "PROCESS_VOICEMAIL",
+            "TRANSFER_VOICEMAIL", "DELETE_VOICEMAIL_SESSION", "EDIT_CRM_SESSIONS", "REMOVE_CRM_DATA", "USE_CONNECTORS", "SEND_MESSAGES",
+            "CREATE_CHAT", "CHANGE_PASSWORD", "CONFIGURE_AUTO_ANSWER", "MANAGE_SKILL_AVAILABILITY");
     private static volatile ContactCentreServer instance;
 
     private final Map<Long, DomainStore> domains = new LinkedHashMap<>();
@@ -97,6 +108,7 @@ public final class ContactCentreServer {
         DomainConfig config = new DomainConfig();
         config.setDefCampaignForManualCalls(data.domain.manualCalls.defCampaign);
         config.setMaySelectNone(data.domain.manualCalls.maySelectNone);
+        config.setReasonCodesEnabled(data.domain.reasonCodesEnabled);
         try {
             domain.domainSettingsXml = config.getXML();
         } catch (XMLConfig.XMLConfigException e) {
@@ -118,6 +130,13 @@ public final class ContactCentreServer {
             }
             user.setRoles(roles.toArray(new UserRoleValue[0]));
             boolean[] flags = new boolean[UserValue.PERMISSION_COUNT];
+            // the agent permissions the user is given, else the domain's default ones (as the agent side grants them)
+            for (String permission : u.permissions != null ? u.permissions : data.domain.defaultPermissions) {
+                int code = AGENT_PERMISSIONS.indexOf(permission) + 1;
+                if (code > 0) {
+                    flags[code] = true;
+                }
+            }
             if (u.roles.contains(DOMAIN_ADMIN_ROLE)) {
                 java.util.Arrays.fill(flags, true);
                 flags[AdminSessionImpl.RECORDING_INTEGRATION_PERMISSION] = false;
@@ -132,6 +151,13 @@ public final class ContactCentreServer {
                     skill.getUserLevels().put(u.id, 1);
                 }
             }
+            List<UserGroupPromptValue> prompts = new ArrayList<>();
+            for (ContactCentreData.Prompt p : data.prompts) {
+                if (Long.valueOf(s.id).equals(p.skill)) {
+                    prompts.add(new UserGroupPromptValue(p.id, prompts.size()));
+                }
+            }
+            skill.setPrompts(prompts.toArray(new UserGroupPromptValue[0]));
             domain.skills.put(skill);
         }
         for (ContactCentreData.Disposition d : data.dispositions) {
@@ -165,6 +191,31 @@ public final class ContactCentreServer {
                 campaign.setAttribute("WrapupDispositionId", c.wrapupTimeoutDisposition);
             }
             campaign.setAttribute("Mode", "BASIC");
+            // the campaign's web connectors are the domain's classic connectors
+            List<Long> connectors = new ArrayList<>();
+            for (ContactCentreData.Connector k : c.connectors) {
+                ConnectorValue connector = new ConnectorValue();
+                connector.setId(k.id);
+                connector.setName(k.name);
+                connector.setUrl(k.url);
+                connector.setFlags(k.flags);
+                connector.setPDDispositions(k.dispositions);
+                domain.connectors.put(new ClassicWebConnectorDto(connector));
+                connectors.add(k.id);
+            }
+            if (!connectors.isEmpty()) {
+                campaign.setAttribute("Connectors", connectors);
+            }
+            ArrayList<HashMap<String, Object>> lists = new ArrayList<>();
+            for (Long listId : c.lists) {
+                HashMap<String, Object> list = new HashMap<>();
+                list.put("listId", listId);
+                lists.add(list);
+            }
+            if (!lists.isEmpty()) {
+                campaign.setAttribute("Lists", lists);
+            }
+            domain.calls.put(c.id, c.calls);
             if ("INBOUND".equals(c.mode)) {
                 // an inbound campaign answers its calls with the built-in Main Menu at every hour
                 HashMap<String, Object> defaultEntry = new HashMap<>();
@@ -240,6 +291,13 @@ public final class ContactCentreServer {
         for (ContactCentreData.Dnis n : data.dnises) {
             domain.dnises.put(new MasterBackupDNISValue(n.id, new DNISValue(nextId(), n.number),
                     n.backupNumber == null ? null : new DNISValue(nextId(), n.backupNumber), n.campaign, n.user));
+        }
+        for (ContactCentreData.CallList l : data.lists) {
+            PDListValue list = new PDListValue();
+            list.setId(l.id);
+            list.setName(l.name);
+            list.setSize(l.size);
+            domain.lists.put(list);
         }
         for (ContactCentreData.StationGroup g : data.stationGroups) {
             domain.stationGroups.put(new StationGroupValue(g.id, g.name, g.description));

@@ -41,6 +41,7 @@ import com.syratec.cc.interfaces.UserProfileFullValue;
 import com.syratec.cc.interfaces.WebCustomizationValue;
 import com.syratec.cc.interfaces.admin.TrustedOriginValue;
 import com.syratec.cc.objects.ObjectType;
+import com.syratec.cc.ui.agent.model.ContactCentreData;
 import com.syratec.cc.utils.DomainConfig;
 import com.syratec.inf.interfaces.BlacklistedPasswordValue;
 import com.syratec.inf.interfaces.CRMFieldInfoLight;
@@ -132,6 +133,8 @@ final class DomainStore {
     final Map<String, byte[]> speeches = new HashMap<>();
     final Map<Long, String> uniComFieldValues = new LinkedHashMap<>();
     final Map<Long, List<AdminConfigTranslationValue>> translations = new HashMap<>();
+    /** The past calls of each campaign, by campaign id. */
+    final Map<Long, List<ContactCentreData.Call>> calls = new HashMap<>();
 
     String domainSettingsXml = "<domainConfig/>";
     String defaultAni;

@@ -3,6 +3,10 @@ package com.syratec.ws.admin.rest;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.syratec.cc.interfaces.CCExtendedAdminSession;
+import com.syratec.cc.server.ContactCentreServer;
+
+import java.time.Instant;
 import java.util.List;
 import java.util.Map;
 
@@ -13,7 +17,7 @@ import org.junit.jupiter.api.Test;
 
 /**
  * What campaigns report and reset (script, drop-call and list statistics, queue time, reset of
- * dispositions), over the contact-centre stand-in, which dials nothing: its counters stay at zero.
+ * dispositions), over the contact-centre stand-in and the past calls of its data file.
  */
 class CampaignActionsTest {
 
@@ -44,7 +48,11 @@ class CampaignActionsTest {
     }
 
     private static Map<String, Object> resetRequest(String dispositionId, long after, long before, String userName) {
-        return Map.of("dispositionIds", List.of(dispositionId), "after", after, "before", before, "userName", userName, "role", "ADMIN");
+        return resetRequest(dispositionId, after, before, userName, "ADMIN");
+    }
+
+    private static Map<String, Object> resetRequest(String dispositionId, long after, long before, String userName, String role) {
+        return Map.of("dispositionIds", List.of(dispositionId), "after", after, "before", before, "userName", userName, "role", role);
     }
 
     @Test
@@ -59,14 +67,14 @@ class CampaignActionsTest {
     }
 
     @Test
-    void dropCallAndQueueTimeStatsCountNothingYet() throws Exception {
-        RestAdminWebApp.Reply dropped = webApp.asAdmin("GET", "/campaigns/12/drop-call-stats", null);
-        RestAdminWebApp.Reply queued = webApp.asAdmin("POST", "/campaigns/12:queue-time", Map.of("lessThanTimeMs", 20000));
+    void dropCallAndQueueTimeStatsCountTheCampaignsCalls() throws Exception {
+        RestAdminWebApp.Reply dropped = webApp.asAdmin("GET", "/campaigns/10/drop-call-stats", null);
+        RestAdminWebApp.Reply queued = webApp.asAdmin("POST", "/campaigns/10:queue-time", Map.of("lessThanTimeMs", 20000));
 
         assertEquals(200, dropped.status, dropped.body);
-        assertEquals(Map.of("connected", 0, "abandoned", 0), dropped.json());
+        assertEquals(Map.of("connected", 2, "abandoned", 2), dropped.json());
         assertEquals(200, queued.status, queued.body);
-        assertEquals(Map.of("connected", 0, "abandoned", 0), queued.json());
+        assertEquals(Map.of("connected", 2, "abandoned", 1), queued.json());
         assertEquals(400, webApp.asAdmin("POST", "/campaigns/12:queue-time", Map.of("lessThanTimeMs", -1)).status);
     }
 
@@ -90,8 +98,8 @@ class CampaignActionsTest {
         String id = CampaignCrudTest.create(webApp, "autodial", CampaignCrudTest.autodial("Actions autodial"));
         try {
             long now = System.currentTimeMillis();
-            assertEquals(204, webApp.asAdmin("POST", "/campaigns/autodial/" + id + ":reset-dispositions",
-                    resetRequest("1", 0, now, "admin1")).status);
+            assertEquals("0", webApp.asAdmin("POST", "/campaigns/autodial/" + id + ":reset-dispositions",
+                    resetRequest("1", 0, now, "admin1")).body);
 
             RestAdminWebApp.Reply running = webApp.asAdmin("POST", "/campaigns/outbound/12:reset-dispositions", resetRequest("1", 0, now, "admin1"));
             assertEquals(409, running.status, running.body);
@@ -106,6 +114,29 @@ class CampaignActionsTest {
             assertEquals(5, ((Number) empty.json().get("validationErrorsCount")).intValue(), empty.body);
         } finally {
             webApp.asAdmin("DELETE", "/campaigns/autodial/" + id, null);
+        }
+    }
+
+    @Test
+    void theRecordsTheUserGaveADispositionInThePeriodAreResetOnce() throws Exception {
+        // the operator stops the campaign (the API has no stop)
+        CCExtendedAdminSession operator = ContactCentreServer.get().openTrustedAdminSession(RestAdminWebApp.ADMIN);
+        operator.stopCampaign(13L);
+        try {
+            long march3 = Instant.parse("2025-03-03T00:00:00Z").toEpochMilli();
+            long march5 = Instant.parse("2025-03-05T00:00:00Z").toEpochMilli();
+            long march6 = Instant.parse("2025-03-06T00:00:00Z").toEpochMilli();
+            String path = "/campaigns/outbound/13:reset-dispositions";
+            RestAdminWebApp.Reply reset = webApp.asAdmin("POST", path, resetRequest("3", march3, march6, "agent1", "AGENT"));
+
+            assertEquals(200, reset.status, reset.body);
+            assertEquals("1", reset.body);
+            assertEquals("0", webApp.asAdmin("POST", path, resetRequest("3", march3, march6, "agent1", "AGENT")).body);
+            assertEquals("0", webApp.asAdmin("POST", path, resetRequest("3", march3, march5, "supervisor1", "SUPERVISOR")).body);
+            assertEquals("1", webApp.asAdmin("POST", path, resetRequest("3", march3, march6, "supervisor1", "SUPERVISOR")).body);
+        } finally {
+            operator.startCampaign(13L);
+            operator.logout();
         }
     }
 }

@@ -3,6 +3,7 @@ package com.syratec.ws.admin.rest;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.List;
 import java.util.Map;
 
 import org.junit.jupiter.api.AfterAll;
@@ -10,8 +11,8 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 /**
- * The war starts in Jetty as the README runs it, and the container and the API's filters guard
- * its resources.
+ * The war starts in Jetty as the README runs it, the container and the API's filters guard its
+ * resources, and it serves what the stand-in's data file holds.
  */
 class RestAdminStartTest {
 
@@ -60,6 +61,21 @@ class RestAdminStartTest {
 
         assertEquals(403, reply.status, reply.body);
         assertEquals(10200002, ((Number) reply.json().get("errorCode")).intValue(), reply.body);
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    void theDataFileValuesAreServed() throws Exception {
+        Map<String, Object> agentRole = (Map<String, Object>) webApp.asAdmin("GET", "/users/101", null).json().get("agentRole");
+        assertTrue(((List<String>) agentRole.get("permissions")).contains("ADD_DNC"), agentRole.toString());
+        assertEquals("Order form", webApp.asAdmin("GET", "/web-connectors/601", null).json().get("name"));
+        assertEquals(true, webApp.asAdmin("GET", "/domain-settings/other", null).json().get("enableReasonCodes"));
+        // the skill Sales plays the prompt, the campaign Preview Leads dials the list
+        assertEquals(409, webApp.asAdmin("DELETE", "/prompts/702", null).status);
+        assertEquals(409, webApp.asAdmin("DELETE", "/call-lists/801", null).status);
+        // a speed dial read may be sent back as it is
+        RestAdminWebApp.Reply speedDial = webApp.asAdmin("GET", "/speed-dials/1", null);
+        assertEquals(200, webApp.asAdmin("PUT", "/speed-dials/1", speedDial.json()).status, speedDial.body);
     }
 
     @Test

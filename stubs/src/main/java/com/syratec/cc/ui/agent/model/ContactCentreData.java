@@ -20,8 +20,9 @@ public class ContactCentreData {
     public List<CrmRecord> crmRecords = new ArrayList<CrmRecord>();
     public List<Prompt> prompts = new ArrayList<Prompt>();
     public List<String> dnc = new ArrayList<String>();
-    /** The administration side: the domain's numbers, stations, and the server's password blacklist. */
+    /** The administration side: the domain's numbers, call lists, stations, and the server's password blacklist. */
     public List<Dnis> dnises = new ArrayList<Dnis>();
+    public List<CallList> lists = new ArrayList<CallList>();
     public List<StationGroup> stationGroups = new ArrayList<StationGroup>();
     public List<Station> stations = new ArrayList<Station>();
     /** Passwords no user of any domain may have (matched exactly). */
@@ -99,6 +100,25 @@ public class ContactCentreData {
         public String script;
         public List<Question> worksheet = new ArrayList<Question>();
         public List<Connector> connectors = new ArrayList<Connector>();
+        /** The call lists (ids) this dialing campaign dials. */
+        public List<Long> lists = new ArrayList<Long>();
+        /** The campaign's past calls. */
+        public List<Call> calls = new ArrayList<Call>();
+    }
+
+    public static class Call {
+        /** When the call was handled, ISO-8601 (e.g. 2025-03-03T09:05:00Z). */
+        public String time;
+        /** The call list (id) of the record dialed; none for an inbound call. */
+        public Long list;
+        /** The user who set the disposition. */
+        public String user;
+        /** The disposition set; none when the caller hung up first or the disposition was reset. */
+        public Long disposition;
+        /** The caller hung up before an agent answered. */
+        public boolean dropped;
+        /** Milliseconds the call waited in the queue. */
+        public long queueTime;
     }
 
     public static class Question {
@@ -180,6 +200,13 @@ public class ContactCentreData {
         /** The campaign or the user the number is assigned to. */
         public Long campaign;
         public Long user;
+    }
+
+    public static class CallList {
+        public long id;
+        public String name;
+        /** The number of records. */
+        public long size;
     }
 
     public static class StationGroup {

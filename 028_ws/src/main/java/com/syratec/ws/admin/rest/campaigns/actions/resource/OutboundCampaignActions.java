@@ -67,9 +67,10 @@ public class OutboundCampaignActions {
     @POST
     @Path("/{" + CAMPAIGN_ID + "}:reset-dispositions")
     @Consumes(MediaType.APPLICATION_JSON)
+    @Produces(MediaType.APPLICATION_JSON)
     @Permissions({64, 71})
     @Operation(summary = "Resets dispositions of an outbound campaign.",
-            description = "Makes the records that the user, in the role, gave one of the dispositions in the period dialable again.")
+            description = "Makes the records that the user, in the role, gave one of the dispositions in the period dialable again; answers how many.")
     public Response resetDispositions(@PathParam(CAMPAIGN_ID) String campaignId, RResetCampaignDispositionRequest request) {
         return campaignRest.resetDispositions(campaignId, request);
     }

@@ -23,7 +23,7 @@ import lombok.RequiredArgsConstructor;
 /**
  * The REST side of the campaign actions: converts the ids of the request, checks its body, runs
  * the action of the service in the request's session (resetting dispositions under the
- * campaign's lock) and answers its result.
+ * campaign's lock) and answers its result (for a reset, how many records were reset).
  */
 @RequiredArgsConstructor
 public class CampaignActionsRestService {
@@ -79,9 +79,9 @@ public class CampaignActionsRestService {
                 .role(request.getRole().toDomain())
                 .build();
         CCExtendedAdminSession adminSession = session();
-        vccLocker.lockById(campaignKey, ObjectType.CAMPAIGN, adminSession,
+        Integer reset = vccLocker.lockById(campaignKey, ObjectType.CAMPAIGN, adminSession,
                 () -> service.resetDispositions(campaignKey, domainRequest, adminSession, context));
-        return Response.noContent().build();
+        return Response.ok(reset).build();
     }
 
     private static Collection<Long> dispositionKeys(Collection<String> dispositionIds) {
