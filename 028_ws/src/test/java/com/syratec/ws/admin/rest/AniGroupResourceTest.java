@@ -54,7 +54,11 @@ class AniGroupResourceTest {
         assertEquals(List.of(aniId), refs.stream().map(ref -> ref.get("id")).collect(java.util.stream.Collectors.toList()));
         assertEquals("415", webApp.asAdmin("GET", "/ani-groups/" + groupId + "/anis/" + aniId, null).json().get("areaCode"));
 
-        assertEquals(200, webApp.asAdmin("PUT", "/ani-groups/" + groupId, Map.of("description", "Local numbers")).status);
+        // the version listed is the group's own
+        Object listedVersion = ((List<Map<String, Object>>) webApp.asAdmin("GET", "/ani-groups", null).json().get("entities")).stream()
+                .filter(group -> groupId.equals(group.get("id"))).findFirst().orElseThrow().get("version");
+        RestAdminWebApp.Reply changed = webApp.asAdmin("PUT", "/ani-groups/" + groupId, Map.of("version", listedVersion, "description", "Local numbers"));
+        assertEquals(200, changed.status, changed.body);
         assertEquals(204, webApp.asAdmin("DELETE", "/ani-groups/" + groupId + "/anis/" + aniId, null).status);
         assertEquals(204, webApp.asAdmin("DELETE", "/ani-groups/" + groupId, null).status);
         assertEquals(404, webApp.asAdmin("GET", "/ani-groups/" + groupId + "/anis", null).status);

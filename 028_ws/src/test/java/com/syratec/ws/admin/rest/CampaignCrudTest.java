@@ -188,6 +188,11 @@ class CampaignCrudTest {
         assertEquals("Crud inbound 2", renamed.json().get("name"));
         assertEquals("8602", renamed.json().get("extension"));
         assertEquals("Main Menu", at(renamed.json(), "ivrSchedule", "defaultScheduleEntry", "generalData", "script", "name"));
+        // a schedule sent with its time zone alone keeps its entries
+        Map<String, Object> tokyo = webApp.asAdmin("PUT", "/campaigns/inbound/" + id, Map.of("ivrSchedule", Map.of("timeZoneId", "Asia/Tokyo"))).json();
+        assertEquals("Asia/Tokyo", at(tokyo, "ivrSchedule", "timeZoneId"));
+        assertEquals("Main Menu", at(tokyo, "ivrSchedule", "defaultScheduleEntry", "generalData", "script", "name"));
+        assertEquals(540, ((Number) at(tokyo, "ivrSchedule", "customScheduleEntries", 0, "generalData", "interval", "startMinuteOfDay")).intValue());
 
         assertEquals(204, webApp.asAdmin("DELETE", "/campaigns/inbound/" + id, null).status);
         assertEquals(404, webApp.asAdmin("GET", "/campaigns/inbound/" + id, null).status);

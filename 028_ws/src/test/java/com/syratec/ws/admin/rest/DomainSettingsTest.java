@@ -105,6 +105,7 @@ class DomainSettingsTest {
         RestAdminWebApp.Reply changed = webApp.asAdmin("PUT", path, Map.of("description", "closed"));
         assertEquals(200, changed.status, changed.body);
         assertEquals(List.of(weekends), webApp.asAdmin("GET", path, null).json().get("events"));
+        assertEquals(Map.of("name", 20100016), errorCodes(webApp.asAdmin("PUT", path, Map.of("name", "Holidays"))));
         assertEquals(400, webApp.asAdmin("POST", "/domain-settings/schedules", Map.of("name", "Weekends", "defaultScript", Map.of("id", "401"))).status);
 
         assertEquals(204, webApp.asAdmin("DELETE", path, null).status);
@@ -120,7 +121,7 @@ class DomainSettingsTest {
         String pem = "-----BEGIN CERTIFICATE-----\n" + CertificateResourceTest.CERTIFICATE + "\n-----END CERTIFICATE-----\n";
 
         assertEquals(201, webApp.asAdmin("POST", provider + "/certificates", Map.of("pem", pem)).status);
-        assertEquals(400, webApp.asAdmin("POST", provider + "/certificates", Map.of("pem", "not a certificate")).status);
+        assertEquals(Map.of("pem", 20800001), errorCodes(webApp.asAdmin("POST", provider + "/certificates", Map.of("pem", "not a certificate"))));
         assertEquals(1, list(webApp.asAdmin("GET", provider + "/certificates", null).json().get("entities")).size());
         assertEquals("https://idp.example.com/r", webApp.asAdmin("PUT", provider, Map.of("ssoRedirectUrl", "https://idp.example.com/r"))
                 .json().get("ssoRedirectUrl"));
@@ -135,6 +136,7 @@ class DomainSettingsTest {
         assertEquals("302", webApp.asAdmin("GET", "/locales/default", null).json().get("id"));
         assertEquals(false, webApp.asAdmin("GET", "/locales/301", null).json().get("isDefault"));
         webApp.asAdmin("PUT", "/locales/default", Map.of("id", "301"));
+        assertEquals("Object of type LOCALE with id 999 is not found.", webApp.asAdmin("PUT", "/locales/default", Map.of("id", "999")).json().get("message"));
         boolean enabled = (Boolean) webApp.asAdmin("GET", "/locales/303", null).json().get("enabled");
         assertEquals(!enabled, webApp.asAdmin("PUT", "/locales/303", Map.of("enabled", !enabled)).json().get("enabled"));
 

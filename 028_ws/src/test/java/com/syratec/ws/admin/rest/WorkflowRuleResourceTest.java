@@ -41,6 +41,8 @@ class WorkflowRuleResourceTest {
 
         assertEquals(Map.of("conditionXml", 22600001), errorCodes(webApp.asAdmin("POST", "/workflow-rules",
                 Map.of("name", "Same events", "type", "CALL_DISPOSITIONED", "conditionXml", TEXAS))));
+        assertEquals(Map.of("name", 20100015), errorCodes(webApp.asAdmin("POST", "/workflow-rules",
+                Map.of("name", "Follow up", "type", "CALL_DISPOSITIONED"))));
         assertEquals(Map.of("conditionXml", 22600003, "actionsXml", 22600002), errorCodes(webApp.asAdmin("PUT", "/workflow-rules/" + id,
                 Map.of("conditionXml", "<criteria>", "actionsXml", "start a campaign"))));
 

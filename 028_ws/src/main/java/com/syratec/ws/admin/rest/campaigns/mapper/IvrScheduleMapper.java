@@ -49,7 +49,7 @@ import lombok.experimental.UtilityClass;
  * parameters), between its REST form and the campaign's "IvrSchedule" attribute: a map of the
  * time zone, the default entry and the custom entries. Entries keep the script and domain
  * schedule ids, the parameters as typed values, and the interval as the IVR scheduler's time
- * interval.
+ * interval. A schedule sent without its default entry or its custom entries keeps the stored ones.
  */
 @UtilityClass
 public class IvrScheduleMapper {
@@ -78,8 +78,11 @@ public class IvrScheduleMapper {
             HashMap<String, Object> entry = defaultEntryToDomain(defaultEntry.getGeneralData());
             entry.put(VISUAL, visualToDomain(defaultEntry.getVisualChannelSettings()));
             domain.put(DEFAULT_ENTRY, entry);
+        } else if (part(stored, DEFAULT_ENTRY) != null) {
+            domain.put(DEFAULT_ENTRY, part(stored, DEFAULT_ENTRY));
         }
-        ArrayList<HashMap<String, Object>> custom = new ArrayList<>();
+        ArrayList<HashMap<String, Object>> custom = schedule.getCustomScheduleEntries() == null
+                ? storedCustomEntries(stored, timeZone) : new ArrayList<>();
         if (schedule.getCustomScheduleEntries() != null) {
             for (RCustomIvrScheduleEntry restEntry : schedule.getCustomScheduleEntries()) {
                 HashMap<String, Object> entry = customEntryToDomain(restEntry.getGeneralData(), timeZone);
@@ -105,13 +108,39 @@ public class IvrScheduleMapper {
         domain.put(TIME_ZONE, timeZone.getID());
         if (schedule.getDefaultScheduleEntry() != null) {
             domain.put(DEFAULT_ENTRY, defaultEntryToDomain(schedule.getDefaultScheduleEntry()));
+        } else if (part(stored, DEFAULT_ENTRY) != null) {
+            domain.put(DEFAULT_ENTRY, part(stored, DEFAULT_ENTRY));
         }
-        ArrayList<HashMap<String, Object>> custom = new ArrayList<>();
+        ArrayList<HashMap<String, Object>> custom = schedule.getCustomScheduleEntries() == null
+                ? storedCustomEntries(stored, timeZone) : new ArrayList<>();
         if (schedule.getCustomScheduleEntries() != null) {
             schedule.getCustomScheduleEntries().forEach(entry -> custom.add(customEntryToDomain(entry, timeZone)));
         }
         domain.put(CUSTOM_ENTRIES, custom);
         return domain;
+    }
+
+    /**
+     * The stored custom entries, their intervals at the same times of day in the time zone given;
+     * none when nothing is stored.
+     */
+    private static ArrayList<HashMap<String, Object>> storedCustomEntries(Map<String, Object> stored, TimeZone timeZone) {
+        ArrayList<HashMap<String, Object>> custom = new ArrayList<>();
+        List<Map<String, Object>> entries = part(stored, CUSTOM_ENTRIES);
+        if (entries != null) {
+            TimeZone storedTimeZone = TimeZone.getTimeZone((String) part(stored, TIME_ZONE));
+            for (Map<String, Object> storedEntry : entries) {
+                HashMap<String, Object> entry = CampaignAttributes.newMap();
+                entry.putAll(storedEntry);
+                TimeInterval interval = part(storedEntry, INTERVAL);
+                if (interval != null) {
+                    entry.put(INTERVAL, ToDomainScheduleIntervalMapper.toDomainTimeInterval(
+                            CampaignToRestMapper.toRestInterval(interval, storedTimeZone), timeZone));
+                }
+                custom.add(entry);
+            }
+        }
+        return custom;
     }
 
     private static TimeZone timeZoneOf(String timeZoneId, Map<String, Object> stored) {

@@ -2,6 +2,7 @@ package com.syratec.ws.admin.rest.domainsettings.locales;
 
 import com.syratec.cc.interfaces.CCExtendedAdminSession;
 import com.syratec.cc.interfaces.LocaleValue;
+import com.syratec.cc.objects.ObjectType;
 import com.syratec.ws.admin.rest.resources.crud.domain.ContextualVccDataCrud;
 import com.syratec.ws.admin.rest.resources.crud.domain.VccContext;
 import com.syratec.ws.admin.rest.resources.crud.domain.VccCrud;
@@ -41,7 +42,8 @@ public class DefaultLocaleVccDataCrud implements ContextualVccDataCrud<LocaleVal
     public void updateData(LocaleValue original, LocaleValue candidate, CCExtendedAdminSession adminSession, VccContext context) {
         LocaleValue chosen;
         if (!Objects.equals(original.getId(), candidate.getId())) {
-            chosen = localesVccEntityCrud.read(candidate.getId(), adminSession, context);
+            chosen = localesVccEntityCrud.read(candidate.getId(), adminSession,
+                    context.augmentContext(ObjectType.LOCALE, String.valueOf(candidate.getId()), null));
         } else if (!Objects.equals(original.getName(), candidate.getName())) {
             chosen = localesVccEntityCrud.readAll(adminSession, context).stream()
                     .filter(locale -> Objects.equals(locale.getName(), candidate.getName()))

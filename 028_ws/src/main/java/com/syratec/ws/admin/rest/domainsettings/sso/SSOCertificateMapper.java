@@ -1,11 +1,11 @@
 package com.syratec.ws.admin.rest.domainsettings.sso;
 
-import com.syratec.ws.admin.rest.certificates.domain.CertificateDomainError;
 import com.syratec.ws.admin.rest.certificates.domain.VccCertificate;
 import com.syratec.ws.admin.rest.certificates.domain.VccCertificateMapper;
 import com.syratec.ws.admin.rest.certificates.model.CertificateMapperUtils;
 import com.syratec.ws.admin.rest.common.services.crud.DomainValidationResult;
 import com.syratec.ws.admin.rest.domainsettings.sso.model.RX509PemEncodedCertificate;
+import com.syratec.ws.admin.rest.domainsettings.sso.validation.SSOProviderDomainError;
 
 import java.io.ByteArrayInputStream;
 import java.nio.charset.StandardCharsets;
@@ -43,7 +43,7 @@ public class SSOCertificateMapper {
                     .generateCertificate(new ByteArrayInputStream(restItem.getPem().trim().getBytes(StandardCharsets.US_ASCII)));
             return VccCertificateMapper.toVccCertificate(certificate);
         } catch (CertificateException e) {
-            throw DomainValidationResult.of(CertificateDomainError.invalidDerEncodedCertificateData(e));
+            throw DomainValidationResult.of(SSOProviderDomainError.incorrectCertificate(restItem.getPem(), e));
         }
     }
 

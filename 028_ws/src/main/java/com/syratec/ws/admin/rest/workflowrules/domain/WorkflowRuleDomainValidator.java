@@ -1,9 +1,11 @@
 package com.syratec.ws.admin.rest.workflowrules.domain;
 
 import com.syratec.cc.interfaces.AutoRuleValue;
+import com.syratec.cc.interfaces.NameUniquenessException;
 import com.syratec.inf.interfaces.AutomationRuleAlreadyExistException;
 import com.syratec.inf.interfaces.InfException;
 import com.syratec.ws.admin.rest.common.services.crud.DomainValidationResult;
+import com.syratec.ws.admin.rest.common.services.crud.errors.DomainError;
 import com.syratec.ws.admin.rest.resources.crud.domain.VccContext;
 
 import java.io.IOException;
@@ -21,8 +23,8 @@ import org.xml.sax.helpers.DefaultHandler;
 
 /**
  * The rules of a workflow rule: its conditions and its actions, when given, are well-formed XML.
- * The server's refusals become errors of the same kind: another rule with the same events, or a
- * general refusal.
+ * The server's refusals become errors of the same kind: another rule with the same events, a name
+ * in use, or a general refusal.
  */
 public class WorkflowRuleDomainValidator implements Serializable {
 
@@ -46,8 +48,10 @@ public class WorkflowRuleDomainValidator implements Serializable {
     }
 
     public DomainValidationResult toDomainValidationResult(InfException error, VccContext context) {
-        WorkflowRuleDomainError domainError = error instanceof AutomationRuleAlreadyExistException
+        DomainError domainError = error instanceof AutomationRuleAlreadyExistException
                 ? WorkflowRuleDomainError.ruleWithSameEventSetAlreadyExists((AutomationRuleAlreadyExistException) error)
+                : error.getCause() instanceof NameUniquenessException
+                ? DomainError.nameAlreadyExists(((NameUniquenessException) error.getCause()).getName(), error)
                 : WorkflowRuleDomainError.genericInfError(error);
         return context.getValidationResult().addViolation(domainError).build();
     }

@@ -4,6 +4,7 @@ import com.syratec.ivr.scheduler.domain.DomainScheduleException;
 import com.syratec.ivr.scheduler.domain.DomainScheduleValue;
 import com.syratec.ivr.scheduler.domain.EventValue;
 import com.syratec.ws.admin.rest.common.services.crud.DomainValidationResult;
+import com.syratec.ws.admin.rest.common.services.crud.errors.DomainError;
 
 import java.util.Objects;
 
@@ -11,7 +12,7 @@ import org.apache.commons.lang.StringUtils;
 
 /**
  * Checks a schedule before it is saved: it has a name and a default script, and each of its
- * events has an interval.
+ * events has an interval; its name is not changed once created.
  */
 public class DomainScheduleValidator {
 
@@ -23,6 +24,9 @@ public class DomainScheduleValidator {
 
     public DomainValidationResult validateForUpdate(DomainScheduleValue original, DomainScheduleValue candidate) {
         DomainValidationResult.DomainValidationResultBuilder result = DomainValidationResult.builder();
+        if (!Objects.equals(original.getName(), candidate.getName())) {
+            result.addViolation(DomainError.nameCannotBeChanged(original.getName(), candidate.getName()));
+        }
         check(candidate, result);
         return result.build();
     }

@@ -14,7 +14,8 @@ public enum RSSOProviderProperty implements IRestProperty {
     VALID_UNTIL("validUntil"),
     SSO_POST_URL("ssoPostUrl"),
     SSO_REDIRECT_URL("ssoRedirectUrl"),
-    SSO_NAME_ID_FORMAT("ssoNameIDFormat");
+    SSO_NAME_ID_FORMAT("ssoNameIDFormat"),
+    CERTIFICATE_PEM("pem");
 
     @Getter
     private final String path;

@@ -53,6 +53,10 @@ public abstract class SSOProviderDomainError extends DomainError {
         return new IncorrectRedirectValidationException(rejectedValue, null);
     }
 
+    public static IncorrectCertificateValidationException incorrectCertificate(Object rejectedValue, Throwable cause) {
+        return new IncorrectCertificateValidationException(rejectedValue, cause);
+    }
+
     /**
      * The server refused the configuration for a reason of its own.
      */
@@ -83,6 +87,8 @@ public abstract class SSOProviderDomainError extends DomainError {
         void visit(IncorrectPostUrlValidationException e);
 
         void visit(IncorrectRedirectValidationException e);
+
+        void visit(IncorrectCertificateValidationException e);
     }
 
     @EqualsAndHashCode(callSuper = true)
@@ -197,6 +203,21 @@ public abstract class SSOProviderDomainError extends DomainError {
 
         public IncorrectRedirectValidationException(Object rejectedValue, Throwable cause) {
             super("The SAML redirect binding URL is not a URL.", rejectedValue, cause);
+        }
+
+        @Override
+        public void accept(SSOProviderDomainErrorVisitor visitor) {
+            visitor.visit(this);
+        }
+    }
+
+    @EqualsAndHashCode(callSuper = true)
+    @ToString(callSuper = true)
+    public static final class IncorrectCertificateValidationException extends SSOProviderDomainError {
+        private static final long serialVersionUID = 4406259427305962153L;
+
+        public IncorrectCertificateValidationException(Object rejectedValue, Throwable cause) {
+            super("The PEM text of the identity provider's certificate is no X.509 certificate.", rejectedValue, cause);
         }
 
         @Override

@@ -78,4 +78,11 @@ public class SSOProviderToApiErrorVisitor implements SSOProviderDomainError.SSOP
         );
     }
 
+    @Override
+    public void visit(SSOProviderDomainError.IncorrectCertificateValidationException e) {
+        errorConsumer.reportErrorForProperty(RSSOProviderProperty.CERTIFICATE_PEM,
+                RValidationErrorCode.CERT_INVALID_DER_ENCODED_DATA
+        );
+    }
+
 }

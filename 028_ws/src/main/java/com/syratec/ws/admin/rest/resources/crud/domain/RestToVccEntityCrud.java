@@ -107,9 +107,21 @@ public class RestToVccEntityCrud<R extends REntity, D, K> implements RestEntityC
         log.debug("Read all \"{}\"", entityType);
         val mapper = collectionItemMapper.map(mapperDeps(adminSession, context));
         List<Object> restItems = readAllDomainItems(adminSession, context).stream()
-                .map(domainItem -> (Object) deps.getEtagService().setVersion(mapper.mapToRest(domainItem)))
+                .map(domainItem -> withItemVersion(mapper.mapToRest(domainItem), domainItem, adminSession, context))
                 .collect(Collectors.toList());
         return applyQuery(restItems, deps.getQueryParams());
+    }
+
+    /**
+     * A listed item carries the version of the item as it is read alone, which a change must send.
+     */
+    private Object withItemVersion(Object listedItem, D domainItem, CCExtendedAdminSession adminSession, VccContext context) {
+        if (listedItem instanceof HasVersion && !(listedItem instanceof HasVersion.Disabled)) {
+            R item = toRest(domainItem, adminSession, context);
+            ((HasVersion) listedItem).setVersion(item instanceof HasVersion ? ((HasVersion) item).getVersion() : null);
+            return listedItem;
+        }
+        return deps.getEtagService().setVersion(listedItem);
     }
 
     /**
