@@ -34,6 +34,7 @@ public final class CommonTranslator {
     public static final String SOFTPHONE_STARTING = "starting";
     public static final String SOFTPHONE_REGISTERED = "registered";
     public static final String SOFTPHONE_IN_CALL = "incall";
+    public static final String SOFTPHONE_TESTING = "testing";
 
     public static String softphoneStatusToDisplay(String status) {
         if (status == null) {
@@ -48,6 +49,8 @@ public final class CommonTranslator {
                 return "Softphone ready";
             case SOFTPHONE_IN_CALL:
                 return "Softphone in call";
+            case SOFTPHONE_TESTING:
+                return "Testing voice connectivity";
             default:
                 return status;
         }

@@ -10,11 +10,19 @@
 // onConnectionCreated(INITIAL).
 package com.syratec.cc.ui.agent.model;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
 import java.rmi.RemoteException;
 import java.util.ArrayList;
+import java.util.concurrent.ExecutionException;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
+import java.util.concurrent.FutureTask;
 import java.util.function.Consumer;
+import java.util.function.DoubleConsumer;
 
 import javax.jms.JMSException;
 import javax.naming.NamingException;
@@ -489,6 +497,62 @@ public class AgentConnection {
                 }
             }
         });
+    }
+
+    /** Bytes of a prompt's audio received at a time. */
+    private static final int DOWNLOAD_CHUNK = 8192;
+
+    /**
+     * Downloads the audio of a prompt of the domain (WAV data) from the server into the file, in
+     * the background: progress hears the part received so far (0 to 1) as the data arrives, the
+     * listener the file once it is complete, or why it failed. Cancelling the returned Future
+     * stops the download; the listener then hears nothing more.
+     */
+    public Future<File> downloadAudioFile(AudioFile.Id id, File file, DoubleConsumer progress, RequestListener<File> listener) {
+        FutureTask<File> download = new FutureTask<File>(() -> {
+            byte[] audio;
+            synchronized (ContactCentre.LOCK) {
+                if (!open) {
+                    throw new RequestFailure(ErrorCause.ILLEGAL_STATE, new IllegalStateException("Not logged in"));
+                }
+                audio = ContactCentre.get().getPromptAudio(id.getId());
+            }
+            if (audio == null) {
+                throw new RequestFailure(ErrorCause.INVALID_ARGUMENT, new IllegalArgumentException("No prompt with id " + id.getId()));
+            }
+            try (OutputStream out = new FileOutputStream(file)) {
+                for (int done = 0; done < audio.length && !Thread.currentThread().isInterrupted(); ) {
+                    int length = Math.min(DOWNLOAD_CHUNK, audio.length - done);
+                    out.write(audio, done, length);
+                    done += length;
+                    progress.accept((double) done / audio.length);
+                }
+            } catch (IOException e) {
+                throw new RequestFailure(ErrorCause.GENERAL, e);
+            }
+            return file;
+        }) {
+            @Override
+            protected void done() {
+                if (isCancelled()) {
+                    file.delete();
+                    return;
+                }
+                try {
+                    listener.done(get());
+                } catch (ExecutionException e) {
+                    if (e.getCause() instanceof RequestFailure) {
+                        listener.failed(((RequestFailure) e.getCause()).cause, e.getCause().getCause());
+                    } else {
+                        listener.failed(ErrorCause.GENERAL, e.getCause());
+                    }
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+            }
+        };
+        execute(download);
+        return download;
     }
 
     /** Adds the number to the domain's Do-Not-Call list; failures go to the ErrorListeners. */

@@ -515,6 +515,30 @@ public class CallTask extends AgentTask {
         }
     }
 
+    /**
+     * Parks a party of the conference: it leaves the conference and waits among the agent's
+     * parked calls (where it is retrieved as a call of its own); the call goes on.
+     */
+    public void parkConferenceParticipant(ConferenceParticipant cp) {
+        synchronized (ContactCentre.LOCK) {
+            if (!participants.contains(cp)) {
+                throw new IllegalArgumentException(cp + " is not in the conference");
+            }
+            if (!permissions().canParkCall()) {
+                failed(ErrorCause.GENERAL, "The agent may not park calls", (l, c, d) -> l.parkCallFailed(this, c, d));
+                return;
+            }
+            participants.remove(cp);
+            CallDataEx data = cp.getCallData();
+            CallTaskInfo parked = new CallTaskInfo(data.getCallSessionId(), info.getCallType(), info.getCampaignId(),
+                    data.getNumber(), null, info.getAni(), data.getNumber(), null, 0, 0, false, false, info.getCallWrapupData());
+            fire(CallTaskListener.class, l -> l.conferenceParticipantDisconnected(this, cp));
+            fire(CallTaskListener.class, l -> l.conferenceParticipantsChanged(this));
+            getManager().getConnection().getAgentData().park(new CallTask(getManager(), parked, null, State.CONNECTED,
+                    false, null, cp.getAddress(), null));
+        }
+    }
+
     // ---------------------------------------------------------------- the server side
 
     void ring(boolean autoAnswer) {

@@ -11,6 +11,7 @@
 package com.syratec.cc.ui.agent.model;
 
 import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
@@ -540,6 +541,29 @@ public final class ContactCentre {
         } catch (IOException e) {
             throw new IllegalStateException("Cannot store the voicemail " + name, e);
         }
+    }
+
+    /**
+     * The audio of a prompt of the domain as the server's prompt store keeps it: WAV data (8 kHz,
+     * 8-bit mono) of the prompt's length, silent. Null when there is no such prompt.
+     */
+    byte[] getPromptAudio(long promptId) {
+        for (ContactCentreData.Prompt prompt : data.prompts) {
+            if (prompt.id == promptId) {
+                AudioFormat format = new AudioFormat(8000f, 8, 1, false, false);
+                byte[] silence = new byte[(int) (prompt.duration * 8)];
+                Arrays.fill(silence, (byte) 0x80);
+                ByteArrayOutputStream out = new ByteArrayOutputStream();
+                try {
+                    AudioSystem.write(new AudioInputStream(new ByteArrayInputStream(silence), format, silence.length),
+                            AudioFileFormat.Type.WAVE, out);
+                } catch (IOException e) {
+                    throw new IllegalStateException("Cannot read prompt " + promptId, e);
+                }
+                return out.toByteArray();
+            }
+        }
+        return null;
     }
 
     // ---------------------------------------------------------------- queue and dispatch

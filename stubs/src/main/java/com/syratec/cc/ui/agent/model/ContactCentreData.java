@@ -39,6 +39,8 @@ public class ContactCentreData {
         /** Notice each agent must accept at login, none when null. */
         public Notice notice;
         public boolean callLoggingEnhanced;
+        /** The system's test number, which test calls go to. */
+        public String testNumber;
         /** Permissions of users that name none. */
         public List<String> defaultPermissions = new ArrayList<String>();
     }

@@ -1,7 +1,17 @@
 // Stand-in for the contact-centre agent client library's softphone of an agent logged in with a
 // softphone station: its status, answering and hanging up, mute and volumes. There is no audio;
-// SoftphoneListeners hear the state changes.
+// SoftphoneListeners hear the state changes. Its sound devices are those of the machine, as Java
+// Sound lists them.
 package com.syratec.cc.ui.agent.model;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.sound.sampled.AudioSystem;
+import javax.sound.sampled.Line;
+import javax.sound.sampled.Mixer;
+import javax.sound.sampled.SourceDataLine;
+import javax.sound.sampled.TargetDataLine;
 
 import org.apache.log4j.Logger;
 
@@ -19,6 +29,10 @@ public class SoftphoneManager {
     private int speakerVolume = 50;
     private int microphoneLevel = 50;
     private boolean autoHangup = true;
+    private int ringDevice = -1;
+    private int speakerDevice = -1;
+    private int microphoneDevice = -1;
+    private boolean microphoneAgc = true;
 
     SoftphoneManager(AgentConnection connection) {
         this.connection = connection;
@@ -149,6 +163,88 @@ public class SoftphoneManager {
 
     private static int clamp(int value) {
         return Math.max(0, Math.min(100, value));
+    }
+
+    /** The machine's devices the softphone may record from (a device's number is its index). */
+    public List<String> getInputDevices() {
+        return devices(TargetDataLine.class);
+    }
+
+    /** The machine's devices the softphone may ring on and play the call on. */
+    public List<String> getOutputDevices() {
+        return devices(SourceDataLine.class);
+    }
+
+    private static List<String> devices(Class<? extends Line> line) {
+        List<String> names = new ArrayList<String>();
+        for (Mixer.Info info : AudioSystem.getMixerInfo()) {
+            if (AudioSystem.getMixer(info).isLineSupported(new Line.Info(line))) {
+                names.add(info.getName());
+            }
+        }
+        return names;
+    }
+
+    /** The chosen ring, speaker and microphone devices; -1 is the system's default device. */
+    public int[] getDevices() {
+        synchronized (ContactCentre.LOCK) {
+            return new int[] {ringDevice, speakerDevice, microphoneDevice};
+        }
+    }
+
+    /**
+     * Chooses the devices to ring on, to play the call on (output devices) and to record from (an
+     * input device), -1 for the system's default, and whether the microphone's gain is controlled
+     * automatically. A number that is no such device is refused.
+     */
+    public void setDevices(int ring, int speaker, int microphone, boolean agc) {
+        synchronized (ContactCentre.LOCK) {
+            checkDevice("ring", ring, getOutputDevices());
+            checkDevice("speaker", speaker, getOutputDevices());
+            checkDevice("microphone", microphone, getInputDevices());
+            ringDevice = ring;
+            speakerDevice = speaker;
+            microphoneDevice = microphone;
+            microphoneAgc = agc;
+        }
+    }
+
+    private static void checkDevice(String use, int device, List<String> devices) {
+        if (device < -1 || device >= devices.size()) {
+            throw new IllegalArgumentException("No " + use + " device " + device + " (the machine has " + devices.size() + ")");
+        }
+    }
+
+    public boolean isMicrophoneAgc() {
+        synchronized (ContactCentre.LOCK) {
+            return microphoneAgc;
+        }
+    }
+
+    public void setMicrophoneAgc(boolean agc) {
+        synchronized (ContactCentre.LOCK) {
+            microphoneAgc = agc;
+        }
+    }
+
+    /**
+     * Tests the voice path between the softphone and the server, in the background: the listeners
+     * hear the softphone's status go to testing and back, or a softphoneError when the softphone
+     * is not registered (stopped, starting or in a call).
+     */
+    public void runVoiceConnectivityTest() {
+        connection.execute(() -> {
+            synchronized (ContactCentre.LOCK) {
+                if (!CommonTranslator.SOFTPHONE_REGISTERED.equals(status)) {
+                    String problem = "The voice connectivity test needs a registered softphone: "
+                            + CommonTranslator.softphoneStatusToDisplay(status);
+                    listeners.fire(l -> l.softphoneError(problem));
+                } else {
+                    setStatus(CommonTranslator.SOFTPHONE_TESTING);
+                    setStatus(CommonTranslator.SOFTPHONE_REGISTERED);
+                }
+            }
+        });
     }
 
     void start() {

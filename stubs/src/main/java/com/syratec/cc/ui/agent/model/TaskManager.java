@@ -272,6 +272,42 @@ public class TaskManager {
         }
     }
 
+    /**
+     * Calls the system's test number (the domain's) from the agent's station: a call of the test
+     * type, which can't be held, recorded or parked. A call that cannot be placed is reported to
+     * the error listener (and null is returned).
+     */
+    public CallTask makeTestCall(CallErrorListener errorListener) {
+        synchronized (ContactCentre.LOCK) {
+            String number = ContactCentre.get().getData().domain.testNumber;
+            Address address = Address.external(number);
+            Exception details = null;
+            if (!connection.isOpen()) {
+                details = new IllegalStateException("Not logged in");
+            } else if (!tasks.isEmpty()) {
+                details = new IllegalStateException("The agent is busy with " + tasks.get(0));
+            } else if (connection.getLoginData().getStationType() == StationType.EMPTY) {
+                details = new IllegalStateException("The agent has no station to call from");
+            } else if (!connection.getAgentPermissions().canMakeTestCalls()) {
+                details = new IllegalArgumentException("The agent may not make test calls");
+            }
+            if (details != null) {
+                if (errorListener != null) {
+                    Exception d = details;
+                    ErrorCause cause = d instanceof IllegalStateException ? ErrorCause.ILLEGAL_STATE : ErrorCause.INVALID_ARGUMENT;
+                    Listeners.call(errorListener, l -> l.makeCallError(address, 0, MakeCallReason.MANUAL, cause, d));
+                }
+                return null;
+            }
+            CallTaskInfo info = new CallTaskInfo(ContactCentre.newCallSessionId(), TaskInfo.CALL_TYPE_TEST, 0, number, null,
+                    connection.getUser().getExtension(), number, null, 0, 0, false, false, null);
+            CallTask task = new CallTask(this, info, null, CallTask.State.DIALING, false, null, address, null);
+            startTask(task);
+            task.dial();
+            return task;
+        }
+    }
+
     /** Takes a parked call back: it becomes the agent's connected call again. */
     public CallTask retrieveParkedCall(ParkedCall parked) {
         synchronized (ContactCentre.LOCK) {
