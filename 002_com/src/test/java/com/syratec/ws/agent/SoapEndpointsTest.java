@@ -6,7 +6,9 @@ import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.syratec.cc.interfaces.RoledId;
 import com.syratec.cc.ui.agent.model.ContactCentre;
+import com.syratec.integrations.client.bridge.AgentBridge;
 import com.syratec.ws.agent.CTIWebServices.WSVersion;
 import com.syratec.ws.agent.old.AgentBridgeException_Exception;
 import com.syratec.ws.agent.old.AlreadyRegisteredException_Exception;
@@ -16,6 +18,7 @@ import com.syratec.ws.agent.v20.ActiveSkillsChanged;
 import com.syratec.ws.agent.v20.AgentInfo;
 import com.syratec.ws.agent.v20.AgentPort;
 import com.syratec.ws.agent.v20.AgentService;
+import com.syratec.ws.agent.v20.AgentStateValue;
 import com.syratec.ws.agent.v20.CallEnded;
 import com.syratec.ws.agent.v20.CallFinished;
 import com.syratec.ws.agent.v20.CallOffHold;
@@ -25,7 +28,10 @@ import com.syratec.ws.agent.v20.CallStarted;
 import com.syratec.ws.agent.v20.CallbackInfo;
 import com.syratec.ws.agent.v20.CallbacksChanged;
 import com.syratec.ws.agent.v20.CavFullValue;
+import com.syratec.ws.agent.v20.ChatInvite;
+import com.syratec.ws.agent.v20.ChatParticipantStarted;
 import com.syratec.ws.agent.v20.ConferenceParticipantAdded;
+import com.syratec.ws.agent.v20.ConferenceParticipantRemoved;
 import com.syratec.ws.agent.v20.ConnectorValue;
 import com.syratec.ws.agent.v20.CrmRecord;
 import com.syratec.ws.agent.v20.CrmRecordNotExistFault_Exception;
@@ -37,6 +43,7 @@ import com.syratec.ws.agent.v20.LogoutProcessFinished;
 import com.syratec.ws.agent.v20.MakeCallFailed;
 import com.syratec.ws.agent.v20.Map;
 import com.syratec.ws.agent.v20.MapValue;
+import com.syratec.ws.agent.v20.ParkedCallsChanged;
 import com.syratec.ws.agent.v20.PreviewEnded;
 import com.syratec.ws.agent.v20.PreviewInitiated;
 import com.syratec.ws.agent.v20.ReadyStateChanged;
@@ -45,12 +52,19 @@ import com.syratec.ws.agent.v20.RecordingValue;
 import com.syratec.ws.agent.v20.RecordingsChanged;
 import com.syratec.ws.agent.v20.RestartStationDone;
 import com.syratec.ws.agent.v20.ServiceFault_Exception;
+import com.syratec.ws.agent.v20.SetSoftphoneStatus;
 import com.syratec.ws.agent.v20.SkillInfo;
+import com.syratec.ws.agent.v20.SkillPromptDownloadFailed;
+import com.syratec.ws.agent.v20.SkillPromptDownloaded;
+import com.syratec.ws.agent.v20.SkillPromptPauseFailed;
+import com.syratec.ws.agent.v20.SkillPromptPlayFailed;
+import com.syratec.ws.agent.v20.SkillPromptStopFailed;
 import com.syratec.ws.agent.v20.Timeout;
 import com.syratec.ws.agent.v20.VoicemailAccepted;
 import com.syratec.ws.agent.v20.VoicemailDelivered;
 import com.syratec.ws.agent.v20.VoicemailEnded;
 
+import java.io.File;
 import java.net.ServerSocket;
 import java.net.URL;
 import java.util.Arrays;
@@ -58,6 +72,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.stream.Collectors;
 
+import javax.sound.sampled.AudioSystem;
+import javax.sound.sampled.Line;
+import javax.sound.sampled.SourceDataLine;
 import javax.xml.namespace.QName;
 
 import org.junit.jupiter.api.AfterAll;
@@ -474,5 +491,97 @@ class SoapEndpointsTest {
         assertNotNull(chat);
         agent.sendChatMessage(chat, "hello");
         agent.exitChat(chat);
+    }
+
+    @Test
+    void downloadsSkillPromptsAndReportsWhatItCannotPlay() throws Exception {
+        login();
+        agent.startDownloadSkillPrompt(99);
+        assertEquals("No prompt with id 99", expect(SkillPromptDownloadFailed.class).getDetails());
+        agent.startDownloadSkillPrompt(702);
+        File prompt = new File(expect(SkillPromptDownloaded.class).getFilename());
+        assertEquals(8 * 8000, AudioSystem.getAudioFileFormat(prompt).getFrameLength()); // 8 s at 8 kHz
+        assertThrows(ServiceFault_Exception.class, () -> agent.cancelDownloadSkillPrompt());
+        agent.playSkillPrompt(701);
+        assertEquals("Skill prompt 701 is not downloaded", expect(SkillPromptPlayFailed.class).getDetails());
+        if (!AudioSystem.isLineSupported(new Line.Info(SourceDataLine.class))) {
+            agent.playSkillPrompt(702);
+            assertTrue(expect(SkillPromptPlayFailed.class).getDetails().startsWith("No sound device"));
+        }
+        oldAgent.pauseSkillPrompt();
+        expect(SkillPromptPauseFailed.class);
+        agent.stopSkillPrompt();
+        expect(SkillPromptStopFailed.class);
+    }
+
+    @Test
+    void choosesSoftphoneDevicesTestsTheVoicePathAndMakesATestCall() throws Exception {
+        login();
+        assertEquals(Arrays.asList(-1, -1, -1), agent.getSoftphoneDevices());
+        agent.setSoftphoneDevices(-1, -1, -1, false);
+        assertFalse(agent.getSoftphoneMicrophoneAgc());
+        assertEquals(0, oldAgent.setSoftphoneMicrophoneAgc(true));
+        assertTrue(oldAgent.getSoftphoneMicrophoneAgc());
+        int outputs = agent.getSoftphoneOutputDevices().size();
+        assertThrows(ServiceFault_Exception.class, () -> agent.setSoftphoneDevices(outputs, -1, -1, true));
+        assertThrows(ServiceFault_Exception.class, () -> agent.setSoftphoneDevices(-1, -1, agent.getSoftphoneInputDevices().size(), true));
+
+        agent.runVoiceConnectivityTest();
+        while (!"Testing voice connectivity".equals(expect(SetSoftphoneStatus.class).getStatus())) {
+            // the login's softphone start
+        }
+        assertEquals("Softphone ready", expect(SetSoftphoneStatus.class).getStatus());
+        agent.makeTestCall();
+        expect(CallStarted.class);
+        assertEquals(3, agent.getStatus().getCurrentCall().getCallType());
+    }
+
+    @Test
+    void listsTheStateValuesOfTheAgents() throws Exception {
+        login();
+        java.util.Map<Long, AgentStateValue> values = agent.getAgentStateValues().stream()
+                .collect(Collectors.toMap(AgentStateValue::getAgentId, v -> v));
+        assertEquals("Ann Archer", values.get(101L).getFullname());
+        assertEquals("LOGGED_IN", values.get(101L).getState());
+        assertEquals("LOGGED_OUT", values.get(102L).getState());
+    }
+
+    @Test
+    void parksAConferenceParticipant() throws Exception {
+        login();
+        agent.makeCall("9255551234", 12, true, 0);
+        String call = expect(CallStarted.class).getCallSessionId();
+        agent.conferenceIn("9255550100", false, true);
+        String participant = expect(ConferenceParticipantAdded.class).getInfo().getCallSessionId();
+        assertEquals(0, oldAgent.parkConferenceParticipant(participant));
+        assertEquals(call, expect(ConferenceParticipantRemoved.class).getCallSessionId());
+        assertEquals(participant, expect(ParkedCallsChanged.class).getParkedCalls().get(0).getCallSessionId());
+        assertTrue(agent.getStatus().isCallConnected());
+    }
+
+    @Test
+    void answersTheCallRingingOnTheHungUpSoftphone() throws Exception {
+        login();
+        ContactCentre.get().offerCall("4155550100", "8001", SALES);
+        agent.setReadyState(CALLS_READY);
+        expect(IncomingCall.class);
+        assertTrue(agent.isSoftphoneAnswerRequired());
+        agent.makeAnswerOnHungup();
+        expect(CallStarted.class);
+    }
+
+    @Test
+    void acceptsAChatRequest() throws Exception {
+        login();
+        AgentBridge supervisor = CTIWebServices.createBridge("supervisor1 chat request", null);
+        supervisor.login("supervisor1", "super1-pass", "", "empty");
+        try {
+            String chatId = supervisor.getAgentConnection().getChat().requestChat(new RoledId(101, RoledId.ROLE_AGENT));
+            assertTrue(expect(ChatInvite.class).isRequest());
+            oldAgent.acceptChatRequest(chatId);
+            assertEquals(chatId, expect(ChatParticipantStarted.class).getChatId());
+        } finally {
+            supervisor.logout(0);
+        }
     }
 }

@@ -36,6 +36,7 @@ import com.syratec.cc.ui.agent.model.TaskManager;
 import com.syratec.cc.ui.agent.model.TaskSubscriber;
 import com.syratec.cc.ui.agent.model.VoicemailTask;
 import com.syratec.cc.ui.agent.model.command.ErrorCause;
+import com.syratec.cc.ui.agent.model.command.RequestListener;
 import com.syratec.cc.ui.agent.model.livecallback.LiveCallbackTask;
 import com.syratec.cc.ui.chat.ChatUIRequestDialog;
 import com.syratec.cc.interfaces.EndOfPreviewingOption;
@@ -71,6 +72,13 @@ import com.syratec.integrations.client.bridge.webservice.events.PlayerStateChang
 import com.syratec.integrations.client.bridge.webservice.events.RecordingPlayFinished;
 import com.syratec.integrations.client.bridge.webservice.events.RecordingsChanged;
 import com.syratec.integrations.client.bridge.webservice.events.RestartStationStarted;
+import com.syratec.integrations.client.bridge.webservice.events.SkillPromptDownloadCancelled;
+import com.syratec.integrations.client.bridge.webservice.events.SkillPromptDownloadFailed;
+import com.syratec.integrations.client.bridge.webservice.events.SkillPromptDownloadProgress;
+import com.syratec.integrations.client.bridge.webservice.events.SkillPromptDownloaded;
+import com.syratec.integrations.client.bridge.webservice.events.SkillPromptPauseFailed;
+import com.syratec.integrations.client.bridge.webservice.events.SkillPromptPlayFailed;
+import com.syratec.integrations.client.bridge.webservice.events.SkillPromptStopFailed;
 import com.syratec.integrations.client.bridge.webservice.events.Timeout;
 import com.syratec.integrations.client.bridge.webservice.events.TransferInitiated;
 import com.syratec.integrations.client.bridge.webservice.events.TransferStarted;
@@ -80,6 +88,7 @@ import com.syratec.integrations.client.bridge.webservice.types.AgentInfo;
 import com.syratec.integrations.client.bridge.webservice.types.AgentPermission;
 import com.syratec.integrations.client.bridge.webservice.types.AgentPromptValue;
 import com.syratec.integrations.client.bridge.webservice.types.AgentState;
+import com.syratec.integrations.client.bridge.webservice.types.AgentStateValue;
 import com.syratec.integrations.client.bridge.webservice.types.CAVFullValue;
 import com.syratec.integrations.client.bridge.webservice.types.CAVViewFullValue;
 import com.syratec.integrations.client.bridge.webservice.types.CallbackInfo;
@@ -512,7 +521,8 @@ public class AgentBridge {
 		con.getCallbackManager().addCallbackListener(new BridgeCallbackListener(this));
 		recordingListener = new AgentBridgeRecordingListener(this);
 		con.getRecordingsManager().addRecordingsListener(recordingListener);
-		con.getSoftphoneManager().addSoftphoneListener(new AgentBridgeSoftphoneListener(this));
+		softphoneListener = new AgentBridgeSoftphoneListener(this);
+		con.getSoftphoneManager().addSoftphoneListener(softphoneListener);
 		new IncomingCallDialogController(this).subscribeListeners(con);
 	}
 
@@ -916,6 +926,19 @@ public class AgentBridge {
 			result.add(state);
 		}
 		return result.toArray(new AgentState[0]);
+	}
+
+	/** The state of every agent with the agent's full name: LOGGED_IN or LOGGED_OUT. */
+	public AgentStateValue[] getAgentStateValues() throws BridgeException {
+		List<AgentStateValue> result = new ArrayList<AgentStateValue>();
+		for (AgentState state : getAgentStates()) {
+			AgentStateValue value = new AgentStateValue();
+			value.setAgentId(state.getAgentId());
+			value.setFullname(connection.getObjectsCache().getUsers().findById(state.getAgentId()).getFullName());
+			value.setState(state.getState() == 1 ? "LOGGED_IN" : "LOGGED_OUT");
+			result.add(value);
+		}
+		return result.toArray(new AgentStateValue[0]);
 	}
 
 	public CampaignInfo[] getCampaigns() throws BridgeException {
@@ -1558,6 +1581,13 @@ public class AgentBridge {
 		run(task::park);
 	}
 
+	/** Parks a party of the conference: it waits among the parked calls, the call goes on. */
+	public void parkConferenceParticipant(String callSessionId) throws BridgeException {
+		final CallTask task = getCallTask();
+		final ConferenceParticipant cp = findParticipant(task, callSessionId);
+		run(() -> task.parkConferenceParticipant(cp));
+	}
+
 	public void retrieveCall(String callSessionId) throws BridgeException {
 		checkBridgeStatus();
 		final ParkedCall parked = findParkedCall(callSessionId);
@@ -1816,6 +1846,98 @@ public class AgentBridge {
 		return result.toArray(new AgentPromptValue[0]);
 	}
 
+	/** The downloaded skill prompts' files by prompt id, and the download running. */
+	private final java.util.Map<Long, File> skillPromptFiles = new java.util.concurrent.ConcurrentHashMap<Long, File>();
+	private java.util.concurrent.Future<File> skillPromptDownload;
+
+	/**
+	 * Downloads the skill prompt's audio from the contact centre in the background, reported with
+	 * SkillPromptDownloadProgress, then SkillPromptDownloaded (its file) or SkillPromptDownloadFailed.
+	 */
+	public synchronized void startDownloadSkillPrompt(final long id) throws BridgeException {
+		checkBridgeStatus();
+		File file;
+		try {
+			file = File.createTempFile("skill-prompt-" + id + "-", ".wav");
+		} catch (java.io.IOException e) {
+			throw new BridgeException("Can't store skill prompt " + id, e);
+		}
+		file.deleteOnExit();
+		skillPromptDownload = connection.downloadAudioFile(new AudioFile.Id(id), file, part -> {
+			SkillPromptDownloadProgress progress = new SkillPromptDownloadProgress();
+			progress.setProgress(part);
+			enqueEvent(progress);
+		}, new RequestListener<File>() {
+			public void done(File value) {
+				skillPromptFiles.put(id, value);
+				SkillPromptDownloaded downloaded = new SkillPromptDownloaded();
+				downloaded.setFilename(value.getPath());
+				enqueEvent(downloaded);
+			}
+
+			public void failed(ErrorCause error, Throwable details) {
+				SkillPromptDownloadFailed failed = new SkillPromptDownloadFailed();
+				failed.setDetails(details != null ? details.getMessage() : error.name());
+				enqueEvent(failed);
+			}
+		});
+	}
+
+	/** Stops the running download of a skill prompt (SkillPromptDownloadCancelled). */
+	public synchronized void cancelDownloadSkillPrompt() throws BridgeException {
+		if (skillPromptDownload == null || !skillPromptDownload.cancel(true)) {
+			throw new BridgeException("No skill prompt is being downloaded");
+		}
+		skillPromptDownload = null;
+		enqueEvent(new SkillPromptDownloadCancelled());
+	}
+
+	/** Plays the downloaded skill prompt (its id is the player's file id); SkillPromptPlayFailed when it can't. */
+	public void playSkillPrompt(long id) {
+		File file = skillPromptFiles.get(id);
+		if (file == null) {
+			enqueEvent(new SkillPromptPlayFailed("Skill prompt " + id + " is not downloaded"));
+		} else if (!isPlayable(file)) {
+			enqueEvent(new SkillPromptPlayFailed("No sound device of this machine plays skill prompt " + id));
+		} else if (!play(file, id, 0)) {
+			enqueEvent(new SkillPromptPlayFailed("Can't play skill prompt " + id));
+		}
+	}
+
+	/** True when a sound device of the machine plays the file's audio (the player's renderer needs one). */
+	private boolean isPlayable(File file) {
+		try {
+			javax.sound.sampled.AudioFormat format = javax.sound.sampled.AudioSystem.getAudioFileFormat(file).getFormat();
+			return javax.sound.sampled.AudioSystem.isLineSupported(
+					new javax.sound.sampled.DataLine.Info(javax.sound.sampled.SourceDataLine.class, format));
+		} catch (javax.sound.sampled.UnsupportedAudioFileException | java.io.IOException e) {
+			LOG.warn(getLogId() + "can't read the audio of " + file, e);
+			return false;
+		}
+	}
+
+	/** Pauses the skill prompt playing; SkillPromptPauseFailed when none plays. */
+	public synchronized void pauseSkillPrompt() {
+		if (!isSkillPromptPlaying()) {
+			enqueEvent(new SkillPromptPauseFailed("No skill prompt is playing"));
+		} else {
+			pauseAudioPlaying();
+		}
+	}
+
+	/** Stops the skill prompt playing; SkillPromptStopFailed when none plays. */
+	public synchronized void stopSkillPrompt() {
+		if (!isSkillPromptPlaying()) {
+			enqueEvent(new SkillPromptStopFailed("No skill prompt is playing"));
+		} else {
+			stopAudioPlaying();
+		}
+	}
+
+	private boolean isSkillPromptPlaying() {
+		return audioPlayer != null && audioPlayer.getFileId() != null && skillPromptFiles.containsKey(audioPlayer.getFileId());
+	}
+
 	/** The agent's voicemail box's recording as a file, null when there is none. */
 	public File downloadPersonalRecording(Long id) throws BridgeException {
 		checkBridgeStatus();
@@ -2016,6 +2138,64 @@ public class AgentBridge {
 	public void setSoftphoneMicrophoneLevel(int level) throws BridgeException {
 		checkBridgeStatus();
 		connection.getSoftphoneManager().setMicrophoneLevel(level);
+	}
+
+	private AgentBridgeSoftphoneListener softphoneListener;
+
+	/** Answers the call ringing on the softphone, whose line is hung up. */
+	public void makeAnswerOnHungup() throws BridgeException {
+		checkBridgeStatus();
+		run(softphoneListener::answer);
+	}
+
+	/** The devices the softphone may record from. */
+	public List<String> getSoftphoneInputDevices() throws BridgeException {
+		checkBridgeStatus();
+		return connection.getSoftphoneManager().getInputDevices();
+	}
+
+	/** The devices the softphone may ring on and play the call on. */
+	public List<String> getSoftphoneOutputDevices() throws BridgeException {
+		checkBridgeStatus();
+		return connection.getSoftphoneManager().getOutputDevices();
+	}
+
+	/** The softphone's ring, speaker and microphone devices (-1: the system's default device). */
+	public List<Integer> getSoftphoneDevices() throws BridgeException {
+		checkBridgeStatus();
+		List<Integer> result = new ArrayList<Integer>();
+		for (int device : connection.getSoftphoneManager().getDevices()) {
+			result.add(device);
+		}
+		return result;
+	}
+
+	public void setSoftphoneDevices(int ringDevice, int speakerDevice, int microphoneDevice, boolean micAgc) throws BridgeException {
+		checkBridgeStatus();
+		final SoftphoneManager softphone = connection.getSoftphoneManager();
+		run(() -> softphone.setDevices(ringDevice, speakerDevice, microphoneDevice, micAgc));
+	}
+
+	public void setSoftphoneMicrophoneAgc(boolean agc) throws BridgeException {
+		checkBridgeStatus();
+		connection.getSoftphoneManager().setMicrophoneAgc(agc);
+	}
+
+	public boolean getSoftphoneMicrophoneAgc() throws BridgeException {
+		checkBridgeStatus();
+		return connection.getSoftphoneManager().isMicrophoneAgc();
+	}
+
+	/** Tests the softphone's voice path: reported with SetSoftphoneStatus, or SoftphoneError when it can't run. */
+	public void runVoiceConnectivityTest() throws BridgeException {
+		checkBridgeStatus();
+		connection.getSoftphoneManager().runVoiceConnectivityTest();
+	}
+
+	/** Calls the system's test number; a call that can't be placed is reported with MakeCallFailed. */
+	public void makeTestCall() throws BridgeException {
+		checkBridgeStatus();
+		connection.getTaskManager().makeTestCall(new BridgeCallErrorListener(this, null));
 	}
 
 	// ======================================================================== scripts, worksheets, connectors, CAVs
@@ -2412,6 +2592,11 @@ public class AgentBridge {
 		processed.setChatId(chatId);
 		processed.setAccept(accept);
 		enqueEvent(processed);
+	}
+
+	/** Accepts a request for a chat with the user (a ChatInvite with request set): the user joins the chat. */
+	public void acceptChatRequest(String chatId) throws BridgeException {
+		processChatInvite(chatId, true);
 	}
 
 	public void kickUserFromChat(String chatId, UserInfo userInfo) throws BridgeException {

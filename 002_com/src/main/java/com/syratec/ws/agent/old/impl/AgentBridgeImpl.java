@@ -87,15 +87,6 @@ public class AgentBridgeImpl implements AgentBridge {
 		return new AlreadyRegisteredException_Exception(e.getMessage(), fault);
 	}
 
-	/**
-	 * The answer of an operation of the contract that the agent bridge does not offer.
-	 */
-	private static AgentBridgeException_Exception unavailable(String operation) {
-		AgentBridgeException fault = new AgentBridgeException();
-		fault.setMessage("The agent bridge does not offer " + operation);
-		return new AgentBridgeException_Exception(fault.getMessage(), fault);
-	}
-
 	@Override
 	public int logout(long reasonId) throws AgentBridgeException_Exception {
 		try {
@@ -687,7 +678,12 @@ public class AgentBridgeImpl implements AgentBridge {
 
 	@Override
 	public int parkConferenceParticipant(String callSessionId) throws AgentBridgeException_Exception {
-		throw unavailable("parkConferenceParticipant");
+		try {
+			getBridge().parkConferenceParticipant(callSessionId);
+			return 0;
+		} catch (BridgeException e) {
+			throw agentBridgeException(e);
+		}
 	}
 
 	@Override
@@ -712,12 +708,22 @@ public class AgentBridgeImpl implements AgentBridge {
 
 	@Override
 	public int runVoiceConnectivityTest() throws AgentBridgeException_Exception {
-		throw unavailable("runVoiceConnectivityTest");
+		try {
+			getBridge().runVoiceConnectivityTest();
+			return 0;
+		} catch (BridgeException e) {
+			throw agentBridgeException(e);
+		}
 	}
 
 	@Override
 	public int makeTestCall() throws AgentBridgeException_Exception {
-		throw unavailable("makeTestCall");
+		try {
+			getBridge().makeTestCall();
+			return 0;
+		} catch (BridgeException e) {
+			throw agentBridgeException(e);
+		}
 	}
 
 	@Override
@@ -742,22 +748,39 @@ public class AgentBridgeImpl implements AgentBridge {
 
 	@Override
 	public List<String> getSoftphoneInputDevices() throws AgentBridgeException_Exception {
-		throw unavailable("getSoftphoneInputDevices");
+		try {
+			return getBridge().getSoftphoneInputDevices();
+		} catch (BridgeException e) {
+			throw agentBridgeException(e);
+		}
 	}
 
 	@Override
 	public List<String> getSoftphoneOutputDevices() throws AgentBridgeException_Exception {
-		throw unavailable("getSoftphoneOutputDevices");
+		try {
+			return getBridge().getSoftphoneOutputDevices();
+		} catch (BridgeException e) {
+			throw agentBridgeException(e);
+		}
 	}
 
 	@Override
 	public List<Integer> getSoftphoneDevices() throws AgentBridgeException_Exception {
-		throw unavailable("getSoftphoneDevices");
+		try {
+			return getBridge().getSoftphoneDevices();
+		} catch (BridgeException e) {
+			throw agentBridgeException(e);
+		}
 	}
 
 	@Override
 	public int setSoftphoneDevices(int ringDevice, int speakerDevice, int microphoneDevice, boolean micAgc) throws AgentBridgeException_Exception {
-		throw unavailable("setSoftphoneDevices");
+		try {
+			getBridge().setSoftphoneDevices(ringDevice, speakerDevice, microphoneDevice, micAgc);
+			return 0;
+		} catch (BridgeException e) {
+			throw agentBridgeException(e);
+		}
 	}
 
 	@Override
@@ -800,12 +823,21 @@ public class AgentBridgeImpl implements AgentBridge {
 
 	@Override
 	public int setSoftphoneMicrophoneAgc(boolean agc) throws AgentBridgeException_Exception {
-		throw unavailable("setSoftphoneMicrophoneAgc");
+		try {
+			getBridge().setSoftphoneMicrophoneAgc(agc);
+			return 0;
+		} catch (BridgeException e) {
+			throw agentBridgeException(e);
+		}
 	}
 
 	@Override
 	public boolean getSoftphoneMicrophoneAgc() throws AgentBridgeException_Exception {
-		throw unavailable("getSoftphoneMicrophoneAgc");
+		try {
+			return getBridge().getSoftphoneMicrophoneAgc();
+		} catch (BridgeException e) {
+			throw agentBridgeException(e);
+		}
 	}
 
 	@Override
@@ -1156,7 +1188,11 @@ public class AgentBridgeImpl implements AgentBridge {
 
 	@Override
 	public void makeAnswerOnHungup() throws AgentBridgeException_Exception {
-		throw unavailable("makeAnswerOnHungup");
+		try {
+			getBridge().makeAnswerOnHungup();
+		} catch (BridgeException e) {
+			throw agentBridgeException(e);
+		}
 	}
 
 	@Override
@@ -1242,7 +1278,11 @@ public class AgentBridgeImpl implements AgentBridge {
 
 	@Override
 	public void acceptChatRequest(String chatId) throws AgentBridgeException_Exception {
-		throw unavailable("acceptChatRequest");
+		try {
+			getBridge().acceptChatRequest(chatId);
+		} catch (BridgeException e) {
+			throw agentBridgeException(e);
+		}
 	}
 
 	@Override
@@ -1301,27 +1341,35 @@ public class AgentBridgeImpl implements AgentBridge {
 
 	@Override
 	public void playSkillPrompt(long id) throws AgentBridgeException_Exception {
-		throw unavailable("playSkillPrompt");
+		getBridge().playSkillPrompt(id);
 	}
 
 	@Override
 	public void pauseSkillPrompt() throws AgentBridgeException_Exception {
-		throw unavailable("pauseSkillPrompt");
+		getBridge().pauseSkillPrompt();
 	}
 
 	@Override
 	public void stopSkillPrompt() throws AgentBridgeException_Exception {
-		throw unavailable("stopSkillPrompt");
+		getBridge().stopSkillPrompt();
 	}
 
 	@Override
 	public void startDownloadSkillPrompt(long id) throws AgentBridgeException_Exception {
-		throw unavailable("startDownloadSkillPrompt");
+		try {
+			getBridge().startDownloadSkillPrompt(id);
+		} catch (BridgeException e) {
+			throw agentBridgeException(e);
+		}
 	}
 
 	@Override
 	public void cancelDownloadSkillPrompt() throws AgentBridgeException_Exception {
-		throw unavailable("cancelDownloadSkillPrompt");
+		try {
+			getBridge().cancelDownloadSkillPrompt();
+		} catch (BridgeException e) {
+			throw agentBridgeException(e);
+		}
 	}
 
 	@Override

@@ -102,15 +102,6 @@ public class AgentImpl implements AgentPort {
     return new ServiceFault_Exception(e.getMessage(), fault);
   }
 
-  /**
-   * The answer of an operation of the contract that the agent bridge does not offer.
-   */
-  private static ServiceFault_Exception unavailable(String operation) {
-    ServiceFault fault = new ServiceFault();
-    fault.setCode(GENERAL);
-    return new ServiceFault_Exception("The agent bridge does not offer " + operation, fault);
-  }
-
   private static CrmRecordNotExistFault_Exception crmRecordNotExistFault(CrmRecordNotExistException e) {
     return new CrmRecordNotExistFault_Exception(e.getMessage(), new CrmRecordNotExistFault());
   }
@@ -448,7 +439,11 @@ public class AgentImpl implements AgentPort {
 
   @Override
   public List<AgentStateValue> getAgentStateValues() throws ServiceFault_Exception {
-    throw unavailable("getAgentStateValues");
+    try {
+      return (List<AgentStateValue>) converter.convert(getBridge().getAgentStateValues());
+    } catch (BridgeException e) {
+      throw serviceFault(e);
+    }
   }
 
   @Override
@@ -795,7 +790,11 @@ public class AgentImpl implements AgentPort {
 
   @Override
   public void parkConferenceParticipant(String callSessionId) throws ServiceFault_Exception {
-    throw unavailable("parkConferenceParticipant");
+    try {
+      getBridge().parkConferenceParticipant(callSessionId);
+    } catch (BridgeException e) {
+      throw serviceFault(e);
+    }
   }
 
   @Override
@@ -818,12 +817,20 @@ public class AgentImpl implements AgentPort {
 
   @Override
   public void runVoiceConnectivityTest() throws ServiceFault_Exception {
-    throw unavailable("runVoiceConnectivityTest");
+    try {
+      getBridge().runVoiceConnectivityTest();
+    } catch (BridgeException e) {
+      throw serviceFault(e);
+    }
   }
 
   @Override
   public void makeTestCall() throws ServiceFault_Exception {
-    throw unavailable("makeTestCall");
+    try {
+      getBridge().makeTestCall();
+    } catch (BridgeException e) {
+      throw serviceFault(e);
+    }
   }
 
   @Override
@@ -846,22 +853,38 @@ public class AgentImpl implements AgentPort {
 
   @Override
   public List<String> getSoftphoneInputDevices() throws ServiceFault_Exception {
-    throw unavailable("getSoftphoneInputDevices");
+    try {
+      return getBridge().getSoftphoneInputDevices();
+    } catch (BridgeException e) {
+      throw serviceFault(e);
+    }
   }
 
   @Override
   public List<String> getSoftphoneOutputDevices() throws ServiceFault_Exception {
-    throw unavailable("getSoftphoneOutputDevices");
+    try {
+      return getBridge().getSoftphoneOutputDevices();
+    } catch (BridgeException e) {
+      throw serviceFault(e);
+    }
   }
 
   @Override
   public List<Integer> getSoftphoneDevices() throws ServiceFault_Exception {
-    throw unavailable("getSoftphoneDevices");
+    try {
+      return getBridge().getSoftphoneDevices();
+    } catch (BridgeException e) {
+      throw serviceFault(e);
+    }
   }
 
   @Override
   public void setSoftphoneDevices(int ringDevice, int speakerDevice, int microphoneDevice, boolean micAgc) throws ServiceFault_Exception {
-    throw unavailable("setSoftphoneDevices");
+    try {
+      getBridge().setSoftphoneDevices(ringDevice, speakerDevice, microphoneDevice, micAgc);
+    } catch (BridgeException e) {
+      throw serviceFault(e);
+    }
   }
 
   @Override
@@ -902,12 +925,20 @@ public class AgentImpl implements AgentPort {
 
   @Override
   public void setSoftphoneMicrophoneAgc(boolean agc) throws ServiceFault_Exception {
-    throw unavailable("setSoftphoneMicrophoneAgc");
+    try {
+      getBridge().setSoftphoneMicrophoneAgc(agc);
+    } catch (BridgeException e) {
+      throw serviceFault(e);
+    }
   }
 
   @Override
   public boolean getSoftphoneMicrophoneAgc() throws ServiceFault_Exception {
-    throw unavailable("getSoftphoneMicrophoneAgc");
+    try {
+      return getBridge().getSoftphoneMicrophoneAgc();
+    } catch (BridgeException e) {
+      throw serviceFault(e);
+    }
   }
 
   @Override
@@ -1263,7 +1294,11 @@ public class AgentImpl implements AgentPort {
 
   @Override
   public void makeAnswerOnHungup() throws ServiceFault_Exception {
-    throw unavailable("makeAnswerOnHungup");
+    try {
+      getBridge().makeAnswerOnHungup();
+    } catch (BridgeException e) {
+      throw serviceFault(e);
+    }
   }
 
   @Override
@@ -1349,7 +1384,11 @@ public class AgentImpl implements AgentPort {
 
   @Override
   public void acceptChatRequest(String chatId) throws ServiceFault_Exception {
-    throw unavailable("acceptChatRequest");
+    try {
+      getBridge().acceptChatRequest(chatId);
+    } catch (BridgeException e) {
+      throw serviceFault(e);
+    }
   }
 
   @Override
@@ -1408,27 +1447,35 @@ public class AgentImpl implements AgentPort {
 
   @Override
   public void playSkillPrompt(long id) throws ServiceFault_Exception {
-    throw unavailable("playSkillPrompt");
+    getBridge().playSkillPrompt(id);
   }
 
   @Override
   public void pauseSkillPrompt() throws ServiceFault_Exception {
-    throw unavailable("pauseSkillPrompt");
+    getBridge().pauseSkillPrompt();
   }
 
   @Override
   public void stopSkillPrompt() throws ServiceFault_Exception {
-    throw unavailable("stopSkillPrompt");
+    getBridge().stopSkillPrompt();
   }
 
   @Override
   public void startDownloadSkillPrompt(long id) throws ServiceFault_Exception {
-    throw unavailable("startDownloadSkillPrompt");
+    try {
+      getBridge().startDownloadSkillPrompt(id);
+    } catch (BridgeException e) {
+      throw serviceFault(e);
+    }
   }
 
   @Override
   public void cancelDownloadSkillPrompt() throws ServiceFault_Exception {
-    throw unavailable("cancelDownloadSkillPrompt");
+    try {
+      getBridge().cancelDownloadSkillPrompt();
+    } catch (BridgeException e) {
+      throw serviceFault(e);
+    }
   }
 
   @Override
