@@ -12,7 +12,10 @@ import com.syratec.integrations.client.bridge.webservice.events.OperationResult;
 
 import com.google.gson.Gson;
 
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
 import java.net.ServerSocket;
+import java.net.Socket;
 import java.net.URI;
 import java.net.URLEncoder;
 import java.net.http.HttpClient;
@@ -21,11 +24,14 @@ import java.net.http.HttpResponse;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.security.KeyStore;
+import java.security.cert.CertificateFactory;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.prefs.Preferences;
 
 import javax.net.ssl.SSLContext;
+import javax.net.ssl.SSLParameters;
+import javax.net.ssl.SSLSocket;
 import javax.net.ssl.TrustManagerFactory;
 
 import org.junit.jupiter.api.AfterAll;
@@ -89,7 +95,7 @@ class CTIHttpServerTest {
         HttpResponse<String> page = get("http://127.0.0.1:" + port + "/V13.0.72/toolbar3.html");
         assertEquals(200, page.statusCode());
         assertEquals("text/html; charset=UTF-8", page.headers().firstValue("Content-type").get());
-        assertTrue(page.body().contains("/RESTWS/v1/"));
+        assertTrue(get("http://127.0.0.1:" + port + "/V13.0.72/toolbar3.js").body().contains("/RESTWS/v1/"));
 
         assertEquals(page.body(), get("https://localhost:8443/agent/V13.0.72/toolbar3.html").body());
         assertEquals(404, get("http://127.0.0.1:" + port + "/V13.0.72/none.html").statusCode());
@@ -151,6 +157,35 @@ class CTIHttpServerTest {
                 get("http://127.0.0.1:9998/login/Toolbar?user=a").headers().firstValue("Location").get());
         assertEquals("http://localhost:1/crm/login?user=a&from=bridge",
                 get("http://127.0.0.1:9998/login/" + PARTNER + "?user=a").headers().firstValue("Location").get());
+    }
+
+    @Test
+    void crmToolbarPagesAreServedAndTheHttpsToolbarHostIsCoveredByTheShippedCertificate() throws Exception {
+        String location = get("https://localhost:8443/toolbar3Java6.html").headers().firstValue("Location").get();
+        assertEquals("https://cti.vendor.example:8443/V13.0.72/toolbar3.html", location);
+
+        // trusts only the shipped PEM, as curl --cacert does
+        KeyStore shipped = KeyStore.getInstance(KeyStore.getDefaultType());
+        shipped.load(null, null);
+        shipped.setCertificateEntry("ctiws", CertificateFactory.getInstance("X.509").generateCertificate(
+                CTIHttpServerTest.class.getClassLoader().getResourceAsStream("resources/cert/ctiws.pem")));
+        TrustManagerFactory trust = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+        trust.init(shipped);
+        SSLContext tls = SSLContext.getInstance("TLS");
+        tls.init(null, trust.getTrustManagers(), null);
+
+        for (String page : new String[] {"toolbar3", "netsuite.toolbar3", "leads360.toolbar3", "salesforce.toolbar3", "adt.toolbar3"}) {
+            String path = "/V13.0.72/" + page + ".html";
+            assertEquals(200, get("http://127.0.0.1:" + port + path).statusCode(), path);
+            // cti.vendor.example is the loopback address (hosts file): the name is checked on a socket to it
+            try (SSLSocket socket = (SSLSocket) tls.getSocketFactory().createSocket(new Socket("127.0.0.1", 8443), "cti.vendor.example", 8443, true)) {
+                SSLParameters verifyHost = socket.getSSLParameters();
+                verifyHost.setEndpointIdentificationAlgorithm("HTTPS");
+                socket.setSSLParameters(verifyHost);
+                socket.getOutputStream().write(("GET " + path + " HTTP/1.0\r\nHost: cti.vendor.example:8443\r\n\r\n").getBytes(StandardCharsets.US_ASCII));
+                assertEquals("HTTP/1.1 200 OK", new BufferedReader(new InputStreamReader(socket.getInputStream(), StandardCharsets.US_ASCII)).readLine(), path);
+            }
+        }
     }
 
     @Test
