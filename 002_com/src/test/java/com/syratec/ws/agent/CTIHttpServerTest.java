@@ -195,10 +195,16 @@ class CTIHttpServerTest {
     }
 
     @Test
-    void postConnectorBodyIsServed() throws Exception {
-        HttpResponse<String> body = get("http://127.0.0.1:9998/bridgeRequest?requestType=requestPostConnector&id=601");
-        assertEquals(200, body.statusCode());
-        assertEquals("no-cache", body.headers().firstValue("Cache-Control").get());
+    void postConnectorBodyIsServedForAConnectorOfTheCallsCampaign() throws Exception {
+        bridge.makeCall("4155550104", 10, false, 0, -1L);
+        try {
+            HttpResponse<String> body = get("http://127.0.0.1:9998/bridgeRequest?requestType=requestPostConnector&id=601");
+            assertEquals(200, body.statusCode());
+            assertEquals("no-cache", body.headers().firstValue("Cache-Control").get());
+            assertEquals(500, get("http://127.0.0.1:9998/bridgeRequest?requestType=requestPostConnector&id=99999").statusCode());
+        } finally {
+            bridge.finishCall(2, null);
+        }
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.syratec.ws.agent;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -22,9 +23,11 @@ import com.syratec.ws.agent.v20.CallOffHold;
 import com.syratec.ws.agent.v20.CallOnHold;
 import com.syratec.ws.agent.v20.CallParked;
 import com.syratec.ws.agent.v20.CallStarted;
+import com.syratec.ws.agent.v20.CallUpdated;
 import com.syratec.ws.agent.v20.CallbackInfo;
 import com.syratec.ws.agent.v20.CallbacksChanged;
 import com.syratec.ws.agent.v20.CavFullValue;
+import com.syratec.ws.agent.v20.ConferenceError;
 import com.syratec.ws.agent.v20.ConferenceParticipantAdded;
 import com.syratec.ws.agent.v20.ConnectorValue;
 import com.syratec.ws.agent.v20.CrmRecord;
@@ -37,6 +40,7 @@ import com.syratec.ws.agent.v20.LogoutProcessFinished;
 import com.syratec.ws.agent.v20.MakeCallFailed;
 import com.syratec.ws.agent.v20.Map;
 import com.syratec.ws.agent.v20.MapValue;
+import com.syratec.ws.agent.v20.PreviewCRMRecordChanged;
 import com.syratec.ws.agent.v20.PreviewEnded;
 import com.syratec.ws.agent.v20.PreviewInitiated;
 import com.syratec.ws.agent.v20.ReadyStateChanged;
@@ -163,6 +167,7 @@ class SoapEndpointsTest {
         expect(CallEnded.class);
         agent.finishCall(1, "sold");
         expect(CallFinished.class);
+        assertNull(agent.getStatus().getCurrentCall());
         agent.setReadyState(CALLS_READY);
         assertEquals(CALLS_READY, expect(ReadyStateChanged.class).getId());
         agent.logout(0);
@@ -201,6 +206,7 @@ class SoapEndpointsTest {
         assertEquals("DUPLICATE_LISTENER",
                 faultCode(assertThrows(ServiceFault_Exception.class, () -> agent.addListener("soap-client"))));
         assertThrows(AlreadyRegisteredException_Exception.class, () -> oldAgent.addListener("soap-client"));
+        assertNotNull(agent.checkEvent(listener, 200)); // ListenerConnected has no v2 type: passed over
         expect(Timeout.class);
 
         String other = agent.addListener("soap-other");
@@ -215,6 +221,7 @@ class SoapEndpointsTest {
         assertThrows(ServiceFault_Exception.class, () -> agent.getSelfInfo());
         login();
         assertEquals("agent1", agent.getUserDetails().getUsername());
+        assertEquals(1, agent.getUserDetails().getDomainId());
         assertEquals("Ann Archer", agent.getSelfInfo().getName());
         assertNotNull(agent.getAgentPermissions());
         agent.setOption("soap.test", "on");
@@ -298,6 +305,7 @@ class SoapEndpointsTest {
         String call = expect(CallStarted.class).getCallSessionId();
         agent.transferCall(call, "9255550100", 30, 1, false, true);
         expect(CallEnded.class);
+        expect(CallFinished.class);
     }
 
     @Test
@@ -307,6 +315,11 @@ class SoapEndpointsTest {
         expect(CallStarted.class);
         agent.conferenceIn("9255550100", false, true);
         assertNotNull(expect(ConferenceParticipantAdded.class).getInfo());
+        assertThrows(ServiceFault_Exception.class, () -> agent.leaveConference3("another call"));
+        agent.leaveConference(99);
+        expect(ConferenceError.class);
+        agent.leaveConference(1);
+        expect(CallFinished.class);
     }
 
     @Test
@@ -333,6 +346,32 @@ class SoapEndpointsTest {
     }
 
     @Test
+    void redialsASkippedOrCalledRecordAfterTheTimeoutGiven() throws Exception {
+        login();
+        agent.setReadyState(CALLS_READY);
+        String number = previewedNumber();
+        agent.setNotReadyState(0);
+        agent.skipPreviewCall2(5, 300); // Skipped, a redial disposition
+        expect(PreviewEnded.class);
+        Thread.sleep(1000);
+        agent.setReadyState(CALLS_READY);
+        assertEquals(number, previewedNumber());
+        agent.setNotReadyState(0);
+        agent.makePreviewCall(number);
+        expect(CallStarted.class);
+        agent.finishCall2(3, null, 300); // Call Back, a redial disposition
+        expect(CallFinished.class);
+        Thread.sleep(1000);
+        agent.setReadyState(CALLS_READY);
+        assertEquals(number, previewedNumber());
+    }
+
+    private String previewedNumber() throws Exception {
+        return expect(PreviewCRMRecordChanged.class).getRecord().getAttributes().stream()
+                .filter(v -> "number1".equals(v.getKey())).map(MapValue::getValue).findFirst().orElseThrow(AssertionError::new);
+    }
+
+    @Test
     void addsUpdatesAndRemovesACallback() throws Exception {
         login();
         long due = System.currentTimeMillis() + 3600000;
@@ -341,6 +380,7 @@ class SoapEndpointsTest {
         CallbackInfo callback = agent.getCallbacks().stream().filter(c -> "after lunch".equals(c.getComments()))
                 .findFirst().orElseThrow(AssertionError::new);
         assertEquals(due, callback.getDueDate());
+        assertTrue(agent.getCRMForCallbackId(callback.getId()).getAttributes().isEmpty());
         callback.setComments("after dinner");
         agent.updateCallback(callback);
         assertTrue(agent.getCallbacks().stream().anyMatch(c -> c.getId() == callback.getId() && "after dinner".equals(c.getComments())));
@@ -364,11 +404,11 @@ class SoapEndpointsTest {
     @Test
     void acceptsAndProcessesAVoicemail() throws Exception {
         login();
-        // a voicemail is processed with the disposition the agent chose last
+        // after a call dispositioned with a disposition the voicemail's campaign lacks
         agent.makeCall("9255551234", 12, true, 0);
         expect(CallStarted.class);
         agent.disconnectCall();
-        agent.finishCall(2, null);
+        agent.finishCall(1, null);
         expect(CallFinished.class);
         ContactCentre.get().leaveSkillVoicemail("4155550102", SUPPORT, 15000, "printer broken");
         agent.setReadyState(VM_READY);
@@ -423,6 +463,8 @@ class SoapEndpointsTest {
         assertTrue(agent.requestScript(SALES).contains("Acme Sales"));
         assertEquals(2, agent.requestWorksheet(SALES).size());
         agent.updateWorksheetAnswers(501, "Product A");
+        expect(CallUpdated.class);
+        assertThrows(ServiceFault_Exception.class, () -> agent.updateWorksheetAnswers(999, "Product A"));
         Map answers = agent.getWorksheetAnswers();
         MapValue budget = new MapValue();
         budget.setKey("502");
@@ -451,6 +493,7 @@ class SoapEndpointsTest {
         CavFullValue orderId = agent.getCallAttachedVariables().stream().filter(c -> c.getId() == 303)
                 .findFirst().orElseThrow(AssertionError::new);
         assertEquals("A-17", orderId.getValue());
+        assertThrows(ServiceFault_Exception.class, () -> agent.setCallAttachedVariable(999, "A-17"));
     }
 
     @Test
@@ -473,6 +516,6 @@ class SoapEndpointsTest {
         String chat = agent.createChat();
         assertNotNull(chat);
         agent.sendChatMessage(chat, "hello");
-        agent.exitChat(chat);
+        agent.endChat(chat);
     }
 }

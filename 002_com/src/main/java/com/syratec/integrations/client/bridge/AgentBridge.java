@@ -20,6 +20,7 @@ import com.syratec.cc.jms.ChatException;
 import com.syratec.cc.interfaces.RoledId;
 import com.syratec.cc.ui.Persistency;
 import com.syratec.cc.ui.agent.model.AgentConnection;
+import com.syratec.cc.ui.agent.model.AgentPermissions;
 import com.syratec.cc.ui.agent.model.AgentTask;
 import com.syratec.cc.ui.agent.model.AudioFile;
 import com.syratec.cc.ui.agent.model.CallTask;
@@ -75,6 +76,7 @@ import com.syratec.integrations.client.bridge.webservice.events.Timeout;
 import com.syratec.integrations.client.bridge.webservice.events.TransferInitiated;
 import com.syratec.integrations.client.bridge.webservice.events.TransferStarted;
 import com.syratec.integrations.client.bridge.webservice.events.TwoPhaseTransferCanceled;
+import com.syratec.integrations.client.bridge.webservice.events.WorksheetAnswersUpdated;
 import com.syratec.integrations.client.bridge.webservice.types.AgentBridgeStatus;
 import com.syratec.integrations.client.bridge.webservice.types.AgentInfo;
 import com.syratec.integrations.client.bridge.webservice.types.AgentPermission;
@@ -180,6 +182,7 @@ public class AgentBridge {
 	private ConferenceParticipant uncompletedCP;
 	private String callContext;
 	private long lastDispositionId;
+	private long transferRedialTimeout;
 	private Collection<Long> lastActiveSkills;
 	private String[] loginCredentials;
 
@@ -236,6 +239,10 @@ public class AgentBridge {
 		AgentBridgeConnection con = connection;
 		status.setLoggedIn(con != null && con.isOpen());
 		status.setOnCall(getCallTaskOrNull() != null);
+		if (!status.isOnCall()) {
+			// the call task listener sets the current call when a call connects and keeps it after the call ends
+			status.setCurrentCall(null);
+		}
 		return status;
 	}
 
@@ -614,6 +621,12 @@ public class AgentBridge {
 			details.setUsername(user.getName());
 			details.setFullName(user.getFullName());
 			details.setExtension(user.getExtension());
+			details.setDomain(con.getObjectsCache().getDomainName());
+			details.setDomainId(con.getObjectsCache().getDomainId());
+			// the flags: a bit per permission granted (Permission order)
+			for (AgentPermissions.Permission permission : con.getAgentPermissions().getGranted()) {
+				details.setFlags(details.getFlags() | 1L << permission.ordinal());
+			}
 			if (con.getLoginData() != null) {
 				details.setStation(con.getLoginData().getStation());
 				details.setStationType(con.getLoginData().getStationType() != null ? con.getLoginData().getStationType().getName() : null);
@@ -1319,8 +1332,8 @@ public class AgentBridge {
 
 	/**
 	 * Ends the call (disconnecting it first when still connected) with the disposition and the
-	 * comments. redialTimeout is the time after which a redial disposition dials again; the
-	 * contact centre keeps it with the disposition.
+	 * comments. redialTimeout is the time after which a redial disposition dials the call's
+	 * record again.
 	 */
 	public void finishCurrentCall(long dispositionId, String comments, long redialTimeout) throws BridgeException {
 		final CallTask task = getCallTask();
@@ -1328,7 +1341,7 @@ public class AgentBridge {
 			task.setComments(comments);
 		}
 		lastDispositionId = dispositionId;
-		run(() -> task.end(dispositionId));
+		run(() -> task.end(dispositionId, redialTimeout));
 	}
 
 	/**
@@ -1403,6 +1416,7 @@ public class AgentBridge {
 				return;
 			}
 			lastDispositionId = dispositionId;
+			transferRedialTimeout = redialTimeout;
 			TransferInitiated event = new TransferInitiated();
 			event.setCallSessionId(task.getTaskInfo().getCallSessionId());
 			event.setNumber(number);
@@ -1413,6 +1427,7 @@ public class AgentBridge {
 					task.startConsult(address);
 				} else {
 					task.transfer(address);
+					endTransferred(task);
 				}
 			});
 			if (warm) {
@@ -1434,7 +1449,17 @@ public class AgentBridge {
 
 	public void completeTransfer() throws BridgeException {
 		final CallTask task = getCallTask();
-		run(task::completeTransfer);
+		run(() -> {
+			task.completeTransfer();
+			endTransferred(task);
+		});
+	}
+
+	/** Ends the agent's leg of a call it transferred with the transfer's disposition. */
+	private void endTransferred(CallTask task) {
+		if (task.getState() == CallTask.State.WRAP_UP) {
+			task.end(lastDispositionId, transferRedialTimeout);
+		}
 	}
 
 	public void cancelTransfer() throws BridgeException {
@@ -1516,14 +1541,19 @@ public class AgentBridge {
 		leaveConference2(dispositionId, 0);
 	}
 
+	/** Leaves the conference and ends the agent's call with the disposition. */
 	public void leaveConference2(long dispositionId, long redialTimeout) throws BridgeException {
 		final CallTask task = getCallTask();
 		lastDispositionId = dispositionId;
-		run(task::leaveConference);
+		run(() -> task.leaveConference(dispositionId, redialTimeout));
 	}
 
+	/** Leaves the conference call with that call session id (to wrap-up). */
 	public void leaveConference3(String dispositionCallId) throws BridgeException {
 		final CallTask task = getCallTask();
+		if (!task.getTaskInfo().getCallSessionId().equals(dispositionCallId)) {
+			throw new BridgeException("No conference call " + dispositionCallId);
+		}
 		run(task::leaveConference);
 	}
 
@@ -1591,14 +1621,15 @@ public class AgentBridge {
 		skipPreviewCall2(dispositionId, 0);
 	}
 
+	/** Skips the record; a redial disposition offers it again after the timeout (ms). */
 	public void skipPreviewCall2(long dispositionId, long timeout) throws BridgeException {
 		final PreviewTask task = getPreviewTask();
-		run(() -> task.skip(dispositionId));
+		run(() -> task.skip(dispositionId, timeout));
 	}
 
 	public void endPreviewCall(long dispositionId) throws BridgeException {
 		final PreviewTask task = getPreviewTask();
-		run(() -> task.skip(dispositionId));
+		run(() -> task.skip(dispositionId, 0));
 	}
 
 	public void renewPreviewCall(long dispositionId) throws BridgeException {
@@ -1645,9 +1676,7 @@ public class AgentBridge {
 		info.setCampaignId(campaignId);
 		info.setAgent(connection.getUserId());
 		AgentTask task = getCurrentTask();
-		if (associateCRMRecord && task != null && task.getCRMRecord() != null) {
-			info.setCRMId(task.getCRMRecord().getRecordID());
-		}
+		info.setCRMId(associateCRMRecord && task != null && task.getCRMRecord() != null ? task.getCRMRecord().getRecordID() : -1);
 		CallbackValue value = TypesUtil.convert(info);
 		run(() -> connection.getCallbackManager().addCallback(value));
 	}
@@ -1731,11 +1760,11 @@ public class AgentBridge {
 		run(() -> task.end(0));
 	}
 
-	/** Ends the skill voicemail as processed. */
+	/** Ends the skill voicemail as processed (the operation names no disposition). */
 	public void processVoicemail(String comments) throws BridgeException {
 		final VoicemailTask task = getVoicemailTask();
 		task.setComments(comments);
-		run(() -> task.end(lastDispositionId));
+		run(() -> task.end(0));
 	}
 
 	public void transferVoicemail(String number) throws BridgeException {
@@ -2075,19 +2104,23 @@ public class AgentBridge {
 	}
 
 	public void updateWorksheetAnswers(long questionId, String answer) throws BridgeException {
-		getWorksheet().setAnswer(questionId, answer);
+		final CallTask task = getCallTask();
+		run(() -> task.setWorksheetAnswer(questionId, answer));
+		enqueEvent(new WorksheetAnswersUpdated());
 	}
 
 	public void saveWorksheetAnswers(Map values) throws BridgeException {
-		CallAttachedData.Worksheet worksheet = getWorksheet();
+		final CallTask task = getCallTask();
 		if (values != null && values.getAttributes() != null) {
 			for (MapValue value : values.getAttributes()) {
 				try {
-					worksheet.setAnswer(Long.parseLong(value.getKey()), value.getValue());
+					long questionId = Long.parseLong(value.getKey());
+					run(() -> task.setWorksheetAnswer(questionId, value.getValue()));
 				} catch (NumberFormatException e) {
 					throw new BridgeException("No question " + value.getKey(), e);
 				}
 			}
+			enqueEvent(new WorksheetAnswersUpdated());
 		}
 	}
 
@@ -2145,8 +2178,11 @@ public class AgentBridge {
 		throw new BridgeException("No connector " + connectorId);
 	}
 
-	/** The body a POST connector sends: the call's CRM record and CAVs as form fields. */
+	/** The body the POST connector (of the current campaign) sends: the call's CRM record and CAVs as form fields. */
 	public String getPostConnectorBody(long connectorId) throws BridgeException {
+		if (!Arrays.stream(requestManualConnectors_v2()).anyMatch(connector -> connector.getId() == connectorId)) {
+			throw new BridgeException("No connector " + connectorId);
+		}
 		StringBuilder body = new StringBuilder();
 		for (MapValue value : getCRMMap().getAttributes()) {
 			appendField(body, value.getKey(), value.getValue());
@@ -2195,7 +2231,8 @@ public class AgentBridge {
 	}
 
 	public void setCallAttachedVariable(long id, String value) throws BridgeException {
-		getCallTask().getAttachedData().setCAV(id, value);
+		final CallTask task = getCallTask();
+		run(() -> task.setCallAttachedVariable(id, value));
 	}
 
 	public CAVViewFullValue[] getCAVFieldViews() throws BridgeException {
@@ -2286,6 +2323,7 @@ public class AgentBridge {
 	// ======================================================================== chat
 
 	private final java.util.Map<String, ChatUIRequestDialog> chatInvites = new java.util.concurrent.ConcurrentHashMap<String, ChatUIRequestDialog>();
+	private final Set<String> createdChats = java.util.concurrent.ConcurrentHashMap.newKeySet();
 
 	private Chat getChat() throws BridgeException {
 		checkBridgeStatus();
@@ -2322,6 +2360,7 @@ public class AgentBridge {
 	public String createChat() throws BridgeException {
 		try {
 			String chatId = getChat().createChat(new ArrayList<RoledId>());
+			createdChats.add(chatId);
 			ChatCreated created = new ChatCreated();
 			created.setChatId(chatId);
 			enqueEvent(created);
@@ -2355,9 +2394,14 @@ public class AgentBridge {
 		}
 	}
 
+	/** Ends the chat: one the agent created by leaving it as its leader, another as a supervisor. */
 	public void endChat(String chatId) throws BridgeException {
 		try {
-			getChat().killChat(chatId);
+			if (createdChats.remove(chatId)) {
+				getChat().exitChat(chatId);
+			} else {
+				getChat().killChat(chatId);
+			}
 		} catch (ChatException e) {
 			throw new BridgeException(e.getMessage(), e);
 		}

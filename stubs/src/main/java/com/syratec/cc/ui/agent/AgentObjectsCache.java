@@ -44,6 +44,7 @@ public class AgentObjectsCache {
     private final List<AudioFile> audioFiles = new ArrayList<AudioFile>();
     private final Map<Long, ContactCentreData.Campaign> campaignData = new HashMap<Long, ContactCentreData.Campaign>();
     private final AgentManualCallsConfig manualCallsConfig;
+    private final ContactCentreData.Domain domain;
 
     public AgentObjectsCache(ContactCentreData data) {
         List<AgentUserValue> userList = new ArrayList<AgentUserValue>();
@@ -111,6 +112,7 @@ public class AgentObjectsCache {
         for (ContactCentreData.Prompt p : data.prompts) {
             audioFiles.add(new AudioFile(p.id, p.name, p.description, p.duration, p.skill));
         }
+        domain = data.domain;
         ContactCentreData.ManualCalls mc = data.domain.manualCalls;
         manualCallsConfig = new AgentManualCallsConfig(mc.defCampaign, mc.maySelect, mc.maySelectNone);
     }
@@ -187,6 +189,15 @@ public class AgentObjectsCache {
 
     public AgentManualCallsConfig getManualCallsConfig() {
         return manualCallsConfig;
+    }
+
+    /** The id of the agent's domain. */
+    public long getDomainId() {
+        return domain.id;
+    }
+
+    public String getDomainName() {
+        return domain.name;
     }
 
     /** The campaign's script (text), null when it has none. */

@@ -170,7 +170,12 @@ public class AgentImpl implements AgentPort {
   @Override
   public Event checkEvent(String listenerId, int timeout) throws ServiceFault_Exception {
     try {
-      return (Event) converter.convert(getBridge().checkEvent(listenerId, timeout));
+      Object event;
+      do {
+        // an event the v2 contract has no type for converts to null: the next one is taken
+        event = converter.convert(getBridge().checkEvent(listenerId, timeout));
+      } while (event == null);
+      return (Event) event;
     } catch (BridgeException e) {
       throw serviceFault(e);
     }

@@ -349,6 +349,14 @@ public class CallTask extends AgentTask {
      * connected call is disconnected first.
      */
     public void end(long dispositionId) {
+        end(dispositionId, 0);
+    }
+
+    /**
+     * Ends the call with a disposition, as end(dispositionId) does; a redial disposition dials the
+     * call's preview record again once the redial timeout (ms) has run out.
+     */
+    public void end(long dispositionId, long redialTimeout) {
         synchronized (ContactCentre.LOCK) {
             if (state == State.RINGING || state == State.ENDED) {
                 failed(ErrorCause.ILLEGAL_STATE, "The call cannot be ended now", (l, c, d) -> l.callEndFailed(this, c, d));
@@ -358,26 +366,31 @@ public class CallTask extends AgentTask {
                 failed(ErrorCause.INCOMPLETE_TRANSFER, "A consultation is running", (l, c, d) -> l.callEndFailed(this, c, d));
                 return;
             }
-            ContactCentreData.Campaign campaign = ContactCentre.get().getCampaign(info.getCampaignId());
-            if (campaign != null && !campaign.dispositions.isEmpty() && !campaign.dispositions.contains(dispositionId)) {
-                failed(ErrorCause.INVALID_ARGUMENT, "Disposition " + dispositionId + " is not one of campaign " + campaign.name,
-                        (l, c, d) -> l.callEndFailed(this, c, d));
-                return;
+            if (mayEnd(dispositionId, (l, c, d) -> l.callEndFailed(this, c, d))) {
+                complete(dispositionId, redialTimeout);
             }
-            CRMRecordValue record = getCRMRecord();
-            if (record != null) {
-                for (String field : CRMRecordValue.NUMBER_FIELDS) {
-                    String number = record.getField(field);
-                    if (number != null && !number.isEmpty()
-                            && !PhoneUtils.Dnis.isValid(number, getManager().getConnection().getNumberFormat())) {
-                        failed(ErrorCause.INVALID_CRM_NUMBER, field + " of the CRM record is not a valid number",
-                                (l, c, d) -> l.callEndFailed(this, c, d));
-                        return;
-                    }
+        }
+    }
+
+    /** False (the failure reported through call) when the call may not end with the disposition. */
+    private boolean mayEnd(long dispositionId, ErrorCall call) {
+        ContactCentreData.Campaign campaign = ContactCentre.get().getCampaign(info.getCampaignId());
+        if (campaign != null && !campaign.dispositions.isEmpty() && !campaign.dispositions.contains(dispositionId)) {
+            failed(ErrorCause.INVALID_ARGUMENT, "Disposition " + dispositionId + " is not one of campaign " + campaign.name, call);
+            return false;
+        }
+        CRMRecordValue record = getCRMRecord();
+        if (record != null) {
+            for (String field : CRMRecordValue.NUMBER_FIELDS) {
+                String number = record.getField(field);
+                if (number != null && !number.isEmpty()
+                        && !PhoneUtils.Dnis.isValid(number, getManager().getConnection().getNumberFormat())) {
+                    failed(ErrorCause.INVALID_CRM_NUMBER, field + " of the CRM record is not a valid number", call);
+                    return false;
                 }
             }
-            complete(dispositionId);
         }
+        return true;
     }
 
     /** The timed wrap-up ran out: the call ends with its campaign's time-out disposition. */
@@ -388,7 +401,7 @@ public class CallTask extends AgentTask {
             }
             ContactCentreData.Campaign campaign = ContactCentre.get().getCampaign(info.getCampaignId());
             fire(CallTaskListener.class, l -> l.callEndedByACW(this));
-            complete(campaign != null ? campaign.wrapupTimeoutDisposition : 0);
+            complete(campaign != null ? campaign.wrapupTimeoutDisposition : 0, 0);
         }
     }
 
@@ -486,16 +499,34 @@ public class CallTask extends AgentTask {
         }
     }
 
-    /** The agent leaves the conference; the other parties stay connected. */
+    /** The agent leaves the conference (to wrap-up); the other parties stay connected. */
     public void leaveConference() {
         synchronized (ContactCentre.LOCK) {
-            if (state != State.CONNECTED || participants.isEmpty()) {
-                failed(ErrorCause.ILLEGAL_STATE, "The call is not a conference",
-                        (l, c, d) -> l.callLeaveConferenceFailed(this, c, d));
-                return;
+            if (isConference()) {
+                leave(DisconnectReason.WRAP_UP);
             }
-            leave(DisconnectReason.WRAP_UP);
         }
+    }
+
+    /**
+     * The agent leaves the conference and ends the call with the disposition (as end does); the
+     * other parties stay connected.
+     */
+    public void leaveConference(long dispositionId, long redialTimeout) {
+        synchronized (ContactCentre.LOCK) {
+            if (isConference() && mayEnd(dispositionId, (l, c, d) -> l.callLeaveConferenceFailed(this, c, d))) {
+                complete(dispositionId, redialTimeout);
+            }
+        }
+    }
+
+    private boolean isConference() {
+        if (state != State.CONNECTED || participants.isEmpty()) {
+            failed(ErrorCause.ILLEGAL_STATE, "The call is not a conference",
+                    (l, c, d) -> l.callLeaveConferenceFailed(this, c, d));
+            return false;
+        }
+        return true;
     }
 
     /** Parks the call (the caller waits, the agent's parked calls list it); the agent's leg goes to wrap-up. */
@@ -583,7 +614,7 @@ public class CallTask extends AgentTask {
             leave(DisconnectReason.FAIL);
         }
         if (state == State.WRAP_UP) {
-            complete(dispositionId);
+            complete(dispositionId, 0);
         }
     }
 
@@ -606,7 +637,7 @@ public class CallTask extends AgentTask {
         fire(CallTaskListener.class, l -> l.afterCallWorkStarted(this, now));
     }
 
-    private void complete(long disposition) {
+    private void complete(long disposition, long redialTimeout) {
         if (state == State.CONNECTED || state == State.DIALING) {
             leave(DisconnectReason.WRAP_UP);
         }
@@ -615,6 +646,9 @@ public class CallTask extends AgentTask {
         endedAt = System.currentTimeMillis();
         fire(CallTaskListener.class, l -> l.callEnded(this));
         finish();
+        if (origin instanceof PreviewTask) {
+            ContactCentre.get().redial(info.getCampaignId(), getCRMRecord(), disposition, redialTimeout);
+        }
     }
 
     private String transferProblem(Address to) {

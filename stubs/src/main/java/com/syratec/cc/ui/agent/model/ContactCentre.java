@@ -33,6 +33,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import java.util.Timer;
+import java.util.TimerTask;
 import java.util.TreeMap;
 import java.util.TreeSet;
 import java.util.UUID;
@@ -48,6 +50,7 @@ import org.apache.log4j.Logger;
 
 import com.google.gson.Gson;
 import com.syratec.cc.interfaces.CallbackValue;
+import com.syratec.cc.interfaces.DispositionAttributes;
 import com.syratec.cc.interfaces.RecordingValue;
 import com.syratec.cc.interfaces.UserLockedOutException;
 import com.syratec.cc.interfaces.VoicemailValue;
@@ -92,6 +95,7 @@ public final class ContactCentre {
     private final List<WorkItem> queue = new ArrayList<WorkItem>();
     private final Map<Long, AgentConnection> sessions = new LinkedHashMap<Long, AgentConnection>();
     private final Map<Long, Long> idleSince = new HashMap<Long, Long>();
+    private final Timer redials = new Timer("ContactCentre redials", true);
 
     private boolean dispatching;
     private boolean dispatchAgain;
@@ -645,6 +649,25 @@ public final class ContactCentre {
             Deque<Long> records = previewRecords.get(campaignId);
             if (records != null && recordId != null) {
                 records.addFirst(recordId);
+            }
+        }
+    }
+
+    /**
+     * A preview record ended with a redial disposition and a redial timeout (ms) goes back to the
+     * front of its campaign once the timeout has run out; with no timeout it is not dialed again.
+     */
+    void redial(long campaignId, CRMRecordValue record, long dispositionId, long redialTimeout) {
+        for (ContactCentreData.Disposition d : data.dispositions) {
+            if (d.id == dispositionId && redialTimeout > 0 && record != null
+                    && DispositionAttributes.DispositionType.getDispositionType(d.flags) == DispositionAttributes.DispositionType.REDIAL) {
+                Long recordId = record.getRecordID();
+                redials.schedule(new TimerTask() {
+                    public void run() {
+                        returnPreviewRecord(campaignId, recordId);
+                        dispatch();
+                    }
+                }, redialTimeout);
             }
         }
     }

@@ -114,8 +114,11 @@ public class PreviewTask extends AgentTask {
         }
     }
 
-    /** Skips the record with a disposition (of the campaign, when it has dispositions). */
-    public void skip(long disposition) {
+    /**
+     * Skips the record with a disposition (of the campaign, when it has dispositions); a redial
+     * disposition offers the record again once the redial timeout (ms) has run out.
+     */
+    public void skip(long disposition, long redialTimeout) {
         synchronized (ContactCentre.LOCK) {
             ContactCentreData.Campaign campaign = ContactCentre.get().getCampaign(info.getCampaignId());
             if (campaign != null && !campaign.dispositions.isEmpty() && !campaign.dispositions.contains(disposition)) {
@@ -126,6 +129,7 @@ public class PreviewTask extends AgentTask {
             }
             dispositionId = disposition;
             end();
+            ContactCentre.get().redial(info.getCampaignId(), getCRMRecord(), disposition, redialTimeout);
         }
     }
 

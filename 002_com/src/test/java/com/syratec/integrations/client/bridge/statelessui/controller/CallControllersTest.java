@@ -120,7 +120,8 @@ class CallControllersTest {
         page.expectModel("ActiveCallModel", m -> m.get("transferConnected").getAsBoolean()
                 && "9255550150".equals(text(m, "transferringTo")));
         page.bridge("completeTransfer");
-        page.expectModel("ActiveCallModel", m -> "DISCONNECTED".equals(text(m, "callState")) && !m.get("lineInTransfer").getAsBoolean());
+        // the agent's leg ends with the transfer's disposition
+        assertEquals(1, page.expectEvent("CRMCallFinished", e -> callSessionId.equals(text(e, "callSessionId"))).get("dispositionId").getAsLong());
     }
 
     @Test
