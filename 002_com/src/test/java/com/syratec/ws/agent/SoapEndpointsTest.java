@@ -163,6 +163,7 @@ class SoapEndpointsTest {
         expect(CallEnded.class);
         agent.finishCall(1, "sold");
         expect(CallFinished.class);
+        expect(ReadyStateChanged.class); // the free agent's state (not ready), reported again
         agent.setReadyState(CALLS_READY);
         assertEquals(CALLS_READY, expect(ReadyStateChanged.class).getId());
         agent.logout(0);

@@ -1,9 +1,11 @@
 package com.syratec.integrations.client.bridge;
 
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.syratec.integrations.client.bridge.webservice.events.Event;
 import com.syratec.integrations.client.bridge.webservice.events.LoginProcessFinished;
+import com.syratec.integrations.client.bridge.webservice.events.LoginUIMessage;
 import com.syratec.integrations.client.bridge.webservice.events.ModelChanged;
 import com.syratec.ws.agent.CTIUtils;
 import com.syratec.ws.agent.CTIWebServices;
@@ -46,5 +48,20 @@ class StatelessLoginTest {
         assertTrue(loggedIn, "no successful login");
         assertTrue(model, "no model from the stateless UI");
         assertTrue(bridge.isStatelessApplicationType());
+    }
+
+    @Test
+    void anExpiredPasswordIsToBeChangedOnTheDomainsPortal() throws Exception {
+        AgentBridge expired = CTIWebServices.createBridge("expired desktop", null);
+        String desktop = expired.addListener("desktop", null, false);
+        assertThrows(BridgeException.class, () -> expired.login("expired1", "expired1-pass", "", "empty"));
+
+        String message = null;
+        long end = System.currentTimeMillis() + 10000;
+        while (message == null && System.currentTimeMillis() < end) {
+            Event event = expired.checkEvent(desktop, 200);
+            message = event instanceof LoginUIMessage ? ((LoginUIMessage) event).getMessage() : null;
+        }
+        assertTrue(message != null && message.contains("href=\"http://localhost:8080/portal/\""), message);
     }
 }

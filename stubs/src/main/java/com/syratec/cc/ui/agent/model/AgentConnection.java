@@ -150,6 +150,8 @@ public class AgentConnection {
                 }
             }
             loginUI.setProgressStep(2);
+            // the server's session is there once the user is authenticated (a password change reads its login URL)
+            session = new AgentSessionBean(this);
             checkPassword(server, who, login);
             checkNotice(server);
             AgentConnection other = server.getSession(who.id);
@@ -170,7 +172,6 @@ public class AgentConnection {
                 loginData = login;
                 permissions = new AgentPermissions(permissionsOf(server, who), server.getData().domain.reasonCodesEnabled);
                 objectsCache = new AgentObjectsCache(server.getData());
-                session = new AgentSessionBean(this);
                 skillManager.init(who.skills);
                 taskManager.reset();
                 server.attach(who.id, this);
@@ -603,7 +604,7 @@ public class AgentConnection {
 
     /** The agent's session bean on the server (the CRM). */
     public CCAgentSession getSession() throws RemoteException {
-        if (!open) {
+        if (session == null) {
             throw new RemoteException("Not logged in");
         }
         return session;

@@ -35,7 +35,7 @@ class AgentSessionBean implements CCAgentSession {
 
     @Override
     public String getLoginURL() throws RemoteException {
-        return server().getData().domain.loginUrl;
+        return ContactCentre.get().getData().domain.loginUrl;
     }
 
     @Override

@@ -242,9 +242,8 @@ public class CallTask extends AgentTask {
             if (state != State.RINGING) {
                 throw new IllegalStateException("The call is not ringing");
             }
-            softphone().answerPossible(false);
-            fire(CallTaskListener.class, l -> l.callAnswering(this));
             connect();
+            softphone().answerPossible(false);
         }
     }
 
@@ -387,8 +386,9 @@ public class CallTask extends AgentTask {
                 return;
             }
             ContactCentreData.Campaign campaign = ContactCentre.get().getCampaign(info.getCampaignId());
+            dispositionId = campaign != null ? campaign.wrapupTimeoutDisposition : 0;
             fire(CallTaskListener.class, l -> l.callEndedByACW(this));
-            complete(campaign != null ? campaign.wrapupTimeoutDisposition : 0);
+            complete(dispositionId);
         }
     }
 

@@ -417,7 +417,7 @@ public class TaskManager {
             }
             default: {
                 LiveCallbackTaskInfo info = new LiveCallbackTaskInfo(item.callSessionId, item.callType, item.campaignId,
-                        item.ani, item.transferUserId, item.takenForSkill, item.callbackNumber, item.offerId, null);
+                        item.callbackNumber, item.transferUserId, item.takenForSkill, item.callbackNumber, item.offerId, null);
                 AgentTask task = new LiveCallbackTask(this, info, item.crmRecord, item);
                 startTask(task);
                 task.offered();
@@ -468,6 +468,10 @@ public class TaskManager {
         listeners.fire(l -> l.taskFinished(task));
         if (tasks.isEmpty()) {
             ContactCentre.get().markIdle(connection.getUserId());
+            // the agent is free again: the server reports the agent's state anew
+            if (connection.isOpen()) {
+                listeners.fire(l -> l.readyStateChanged(readyState, null));
+            }
         }
         ContactCentre.get().dispatch();
     }

@@ -4,6 +4,7 @@ import static com.syratec.integrations.client.bridge.statelessui.controller.Stat
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 
+import com.syratec.cc.ui.agent.model.ContactCentre;
 import com.syratec.integrations.client.bridge.AgentBridge;
 import com.syratec.ws.agent.CTIWebServices;
 
@@ -95,5 +96,16 @@ class AgentStateControllerTest {
 
         page.expectModel("AgentStateModel", m -> "LOGGED_IN".equals(text(m, "loginState")));
         assertFalse(other.getStatus().isLoggedIn());
+    }
+
+    @Test
+    @Order(7)
+    void goingReadyWhileACallWaitsIsShownOnceTheCallIsGone() throws Exception {
+        String call = ContactCentre.get().offerCall("4155550177", "8005550102", 11); // Support Line
+        page.bridge("setReadyState", "1"); // the waiting call rings at once: the page postpones the change
+        ContactCentre.get().remoteDisconnect(call);
+
+        page.expectModel("AgentStateModel", m -> "1".equals(text(m, "readyStateId")) && !m.get("postponedStateChange").getAsBoolean());
+        page.bridge("setNotReadyState", "0");
     }
 }

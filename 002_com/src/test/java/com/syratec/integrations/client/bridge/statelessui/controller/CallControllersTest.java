@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.syratec.cc.ui.agent.model.ContactCentre;
+import com.syratec.ws.agent.CTIWebServices;
 
 import com.google.gson.JsonObject;
 
@@ -85,6 +86,19 @@ class CallControllersTest {
 
         page.bridge("softphonePickupPhone");
         assertEquals("Inbound Sales", text(callState("CONNECTED"), "campaignName"));
+    }
+
+    @Test
+    void aWrapUpThatRunsOutEndsTheCallWithTheCampaignsTimeoutDisposition() throws Exception {
+        callIn("9255550112");
+        page.bridge("softphonePickupPhone");
+        page.bridge("setNotReadyState", "0");
+        page.bridge("disconnectCall");
+        callState("DISCONNECTED");
+
+        CTIWebServices.getMainBridge().getCallTaskOrNull().wrapUpExpired(); // as the bridge's 60 s wrap-up timer does
+        JsonObject warning = page.expectEvent("NotificationMessage", e -> text(e, "text").startsWith("Wrap-up time has expired"));
+        assertTrue(text(warning, "text").endsWith("dispositioned as Timeout"), text(warning, "text"));
     }
 
     @Test

@@ -124,7 +124,8 @@ class CallbacksControllersTest {
         assertEquals(callSessionId, text(offered, "callSessionId"));
         assertEquals("9255550132", text(offered, "callbackNumber"));
         assertEquals("Inbound Sales", text(offered, "campaignName"));
-        crm.expectEvent("CRMQueueCallback", e -> callSessionId.equals(text(e, "callSessionId")));
+        JsonObject lookup = crm.expectEvent("CRMQueueCallback", e -> callSessionId.equals(text(e, "callSessionId")));
+        assertEquals("9255550132", text(lookup.getAsJsonObject("searchInfo"), "number")); // the number the agent calls
 
         page.bridge("answerLiveCallback");
         expectBoth("QueueCallbackModel", m -> !m.get("available").getAsBoolean(),

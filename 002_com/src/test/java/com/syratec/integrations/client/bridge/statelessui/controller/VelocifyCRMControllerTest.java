@@ -3,6 +3,7 @@ package com.syratec.integrations.client.bridge.statelessui.controller;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import com.leads360.service.standin.ClientServiceServer;
+import com.syratec.cc.ui.agent.model.ContactCentre;
 import com.syratec.integrations.client.bridge.webservice.events.CRMCallFinished;
 import com.syratec.integrations.client.bridge.webservice.events.ControllerCallDispositioned;
 import com.syratec.integrations.client.leads360.webservice.ClientService;
@@ -54,8 +55,31 @@ class VelocifyCRMControllerTest {
         page.send(disposition);
         page.expect(CRMCallFinished.class, e -> true);
 
+        expectSaleAction("wants a quote");
+    }
+
+    @Test
+    void anAnsweredInboundCallKeepsItsLeadAndLogsTheDispositionToIt() throws Exception {
+        ContactCentre.get().offerCall("4155550122", "8005550100", 10); // Dana Lee calls Inbound Sales
+        page.bridge().setReadyState(1);
+        page.bridge().softphonePickupPhone();
+        page.expectModel("VelocifyActiveCallModel", "LeadId\\u003d1001");
+        page.bridge().setNotReadyState(0);
+
+        ControllerCallDispositioned disposition = new ControllerCallDispositioned();
+        disposition.setDispositionId(1L); // Sale
+        disposition.setComments("called in");
+        disposition.setRedialTimeout(0L);
+        page.send(disposition);
+        page.expect(CRMCallFinished.class, e -> true);
+
+        expectSaleAction("called in");
+    }
+
+    /** Waits until lead 1001 has the Sale action with the agent's note. */
+    private static void expectSaleAction(String note) throws Exception {
         long end = System.currentTimeMillis() + 20000;
-        while (!hasAction(lead(1001), "3", "[Five9] [agent@example.com]wants a quote")) {
+        while (!hasAction(lead(1001), "3", "[Five9] [agent@example.com]" + note)) {
             if (System.currentTimeMillis() > end) {
                 throw new AssertionError("no Sale action added to the lead");
             }
