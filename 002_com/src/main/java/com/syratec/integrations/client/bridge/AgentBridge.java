@@ -114,7 +114,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.EnumSet;
-import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
@@ -905,14 +904,10 @@ public class AgentBridge {
 	public AgentState[] getAgentStates() throws BridgeException {
 		checkBridgeStatus();
 		List<AgentState> result = new ArrayList<AgentState>();
-		Set<Long> loggedIn = new HashSet<Long>();
-		for (AgentConnection session : com.syratec.cc.ui.agent.model.ContactCentre.get().getSessions()) {
-			loggedIn.add(session.getUserId());
-		}
 		for (AgentUserValue user : connection.getObjectsCache().getUsers().getValues()) {
 			AgentState state = new AgentState();
 			state.setAgentId(user.getId());
-			state.setState(loggedIn.contains(user.getId()) ? 1 : 0);
+			state.setState(connection.isUserLoggedIn(user.getId()) ? 1 : 0);
 			result.add(state);
 		}
 		return result.toArray(new AgentState[0]);
@@ -2148,8 +2143,11 @@ public class AgentBridge {
 	/** The body a POST connector sends: the call's CRM record and CAVs as form fields. */
 	public String getPostConnectorBody(long connectorId) throws BridgeException {
 		StringBuilder body = new StringBuilder();
-		for (MapValue value : getCRMMap().getAttributes()) {
-			appendField(body, value.getKey(), value.getValue());
+		AgentTask task = getCurrentTask();
+		if (task != null && task.getCRMRecord() != null) {
+			for (MapValue value : TypesUtil.convert(task.getCRMRecord()).getAttributes()) {
+				appendField(body, value.getKey(), value.getValue());
+			}
 		}
 		for (CAVFullValue cav : getCallAttachedVariables()) {
 			appendField(body, cav.getGroupName() + "." + cav.getName(), cav.getValueString());
@@ -2198,30 +2196,26 @@ public class AgentBridge {
 		getCallTask().getAttachedData().setCAV(id, value);
 	}
 
+	/** The field views of the current task's campaign. */
 	public CAVViewFullValue[] getCAVFieldViews() throws BridgeException {
 		checkBridgeStatus();
-		// the objects cache holds no CAV field views, so there are none to show
-		return TypesUtil.convertFieldViewFullValues(new ArrayList<com.syratec.cc.interfaces.FieldViewFullValue>());
+		return TypesUtil.convertFieldViewFullValues(connection.getObjectsCache().getCAVFieldViews(getCurrentCampaign()));
 	}
 
-	/** True when the domain shows the CAVs to agents whatever their options say. */
+	/** True when the current task's campaign shows its field views to agents whatever their options say. */
 	public boolean getForceCavView() {
-		// the domain's settings hold no "always show CAVs" flag
-		return false;
+		AgentBridgeConnection con = connection;
+		return con != null && con.getObjectsCache() != null && !con.getObjectsCache().getCAVFieldViews(getCurrentCampaign()).isEmpty();
 	}
 
 	public com.syratec.integrations.client.bridge.webservice.types.CRMFieldDataType[] getCrmFieldDataTypes() {
 		return TypesUtil.getCrmFieldDataTypes();
 	}
 
-	/** The CRM record of the current task as key/value pairs (empty when none). */
+	/** The CRM field (name) each field of the current task's campaign's field views (by id) stands for. */
 	public Map getCRMMap() throws BridgeException {
 		checkBridgeStatus();
-		AgentTask task = getCurrentTask();
-		if (task == null || task.getCRMRecord() == null) {
-			return new Map(new MapValue[0]);
-		}
-		return TypesUtil.convert(task.getCRMRecord());
+		return TypesUtil.convert(connection.getObjectsCache().getCAVCRMMap(getCurrentCampaign()));
 	}
 
 	private com.syratec.inf.interfaces.CRMRecordValue getCrmRecordValue(long id) throws BridgeException {

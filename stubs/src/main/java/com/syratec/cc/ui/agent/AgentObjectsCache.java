@@ -1,5 +1,5 @@
 // Stand-in for the contact-centre agent client library's cache of the domain's objects an agent
-// works with (users, skills, campaigns and their dispositions, worksheets, scripts and connectors,
+// works with (users, skills, campaigns and their dispositions, worksheets, scripts, connectors and field views,
 // reason codes, CRM fields, call variables, speed dials, prompts), filled at login.
 package com.syratec.cc.ui.agent;
 
@@ -13,8 +13,11 @@ import java.util.Map;
 
 import com.syratec.cc.interfaces.AgentCampaignValue;
 import com.syratec.cc.interfaces.CAVGroupValue;
+import com.syratec.cc.interfaces.FieldViewFullValue;
 import com.syratec.cc.interfaces.FieldViewType;
 import com.syratec.cc.interfaces.PDQuestionValue;
+import com.syratec.cc.interfaces.RelatedField;
+import com.syratec.cc.interfaces.RelatedFieldType;
 import com.syratec.cc.interfaces.SpeedDialLightValue;
 import com.syratec.cc.interfaces.agent.AgentCAVValue;
 import com.syratec.cc.interfaces.agent.AgentCRMFieldInfoLight;
@@ -211,6 +214,25 @@ public class AgentObjectsCache {
             }
         }
         return result;
+    }
+
+    /** The field views agents see for the campaign's calls, in order; empty when the agents choose. */
+    public List<FieldViewFullValue> getCAVFieldViews(long campaignId) {
+        List<FieldViewFullValue> result = new ArrayList<FieldViewFullValue>();
+        ContactCentreData.Campaign campaign = campaignData.get(campaignId);
+        if (campaign != null) {
+            for (ContactCentreData.FieldView v : campaign.cavFieldViews) {
+                result.add(new FieldViewFullValue(v.id, v.name, v.order, v.width, v.editable,
+                        new RelatedField(RelatedFieldType.valueOf(v.type), v.field)));
+            }
+        }
+        return result;
+    }
+
+    /** The CRM field (name) each field of the campaign's field views (by id) stands for. */
+    public Map<String, String> getCAVCRMMap(long campaignId) {
+        ContactCentreData.Campaign campaign = campaignData.get(campaignId);
+        return campaign != null ? Collections.unmodifiableMap(campaign.cavCrmFields) : Collections.<String, String>emptyMap();
     }
 
     public Collection<AgentConnectorValue> getConnectors(long campaignId) {

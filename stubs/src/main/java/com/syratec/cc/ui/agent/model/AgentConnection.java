@@ -597,6 +597,11 @@ public class AgentConnection {
         return user;
     }
 
+    /** Whether the user of the domain is logged in now (the states of the other users that agents see). */
+    public boolean isUserLoggedIn(long userId) {
+        return ContactCentre.get().getSession(userId) != null;
+    }
+
     /** The objects of the domain, null before login. */
     public AgentObjectsCache getObjectsCache() {
         return objectsCache;

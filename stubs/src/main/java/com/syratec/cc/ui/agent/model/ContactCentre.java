@@ -287,13 +287,6 @@ public final class ContactCentre {
         }
     }
 
-    /** The connections of the logged-in agents. */
-    public Collection<AgentConnection> getSessions() {
-        synchronized (LOCK) {
-            return new ArrayList<AgentConnection>(sessions.values());
-        }
-    }
-
     void attach(long userId, AgentConnection connection) {
         synchronized (LOCK) {
             sessions.put(userId, connection);

@@ -3,6 +3,7 @@
 package com.syratec.cc.ui.agent.model;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -99,6 +100,22 @@ public class ContactCentreData {
         public String script;
         public List<Question> worksheet = new ArrayList<Question>();
         public List<Connector> connectors = new ArrayList<Connector>();
+        /** The fields agents see for the campaign's calls (the profile's own view); none for the agents' own choice. */
+        public List<FieldView> cavFieldViews = new ArrayList<FieldView>();
+        /** The CRM field (name) each field of the views (by id) stands for. */
+        public Map<String, String> cavCrmFields = new HashMap<String, String>();
+    }
+
+    public static class FieldView {
+        public long id;
+        public String name;
+        public int order;
+        public int width;
+        public boolean editable;
+        /** A RelatedFieldType name: CRM (a CRM field) or CAV (a call variable). */
+        public String type;
+        /** The id of the CRM field or call variable. */
+        public long field;
     }
 
     public static class Question {

@@ -2,13 +2,15 @@ package com.syratec.integrations.client.bridge.statelessui.controller;
 
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.syratec.cc.ui.agent.model.ContactCentre;
+
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 /**
  * The CRM job of the ADT application type: the call's screen shows the contact of the
- * contact centre's CRM record for the number.
+ * contact centre's CRM record for the number, and the record's fields that the campaign's field views map.
  */
 class AdtCRMControllerTest {
 
@@ -25,9 +27,10 @@ class AdtCRMControllerTest {
     }
 
     @Test
-    void aCallsScreenShowsTheContactOfItsCrmRecord() throws Exception {
-        page.bridge().makeCall("9255550111", 12, true, 0, 0); // Carl Cole's number
+    void aCallsScreenShowsTheContactAndTheCampaignsCustomFieldsOfItsCrmRecord() throws Exception {
+        ContactCentre.get().offerCall("9255550114", "8005550100", 10); // Fay Fisher calls Inbound Sales
+        page.bridge().setReadyState(1);
         String model = page.expectModel("AdtActiveCallModel", "Contact");
-        assertTrue(model.contains("Carl Cole"), model);
+        assertTrue(model.contains("Fay Fisher") && model.contains("fay@example.com"), model); // the campaign's e-mail field
     }
 }
