@@ -185,6 +185,7 @@ class SoapEndpointsTest {
         agent.finishCall(1, "sold");
         expect(CallFinished.class);
         assertNull(agent.getStatus().getCurrentCall());
+        expect(ReadyStateChanged.class); // the free agent's state (not ready), reported again
         agent.setReadyState(CALLS_READY);
         assertEquals(CALLS_READY, expect(ReadyStateChanged.class).getId());
         agent.logout(0);

@@ -158,6 +158,8 @@ public class AgentConnection {
                 }
             }
             loginUI.setProgressStep(2);
+            // the server's session is there once the user is authenticated (a password change reads its login URL)
+            session = new AgentSessionBean(this);
             checkPassword(server, who, login);
             checkNotice(server);
             AgentConnection other = server.getSession(who.id);
@@ -178,7 +180,6 @@ public class AgentConnection {
                 loginData = login;
                 permissions = new AgentPermissions(permissionsOf(server, who), server.getData().domain.reasonCodesEnabled);
                 objectsCache = new AgentObjectsCache(server.getData());
-                session = new AgentSessionBean(this);
                 skillManager.init(who.skills);
                 taskManager.reset();
                 server.attach(who.id, this);
@@ -660,6 +661,11 @@ public class AgentConnection {
         return user;
     }
 
+    /** Whether the user of the domain is logged in now (the states of the other users that agents see). */
+    public boolean isUserLoggedIn(long userId) {
+        return ContactCentre.get().getSession(userId) != null;
+    }
+
     /** The objects of the domain, null before login. */
     public AgentObjectsCache getObjectsCache() {
         return objectsCache;
@@ -667,7 +673,7 @@ public class AgentConnection {
 
     /** The agent's session bean on the server (the CRM). */
     public CCAgentSession getSession() throws RemoteException {
-        if (!open) {
+        if (session == null) {
             throw new RemoteException("Not logged in");
         }
         return session;
