@@ -580,14 +580,37 @@ class SoapEndpointsTest {
         assertEquals(3, agent.getStatus().getCurrentCall().getCallType());
     }
 
+    private static java.util.Map<Long, AgentStateValue> stateValues() throws Exception {
+        return agent.getAgentStateValues().stream().collect(Collectors.toMap(AgentStateValue::getAgentId, v -> v));
+    }
+
     @Test
     void listsTheStateValuesOfTheAgents() throws Exception {
-        login();
-        java.util.Map<Long, AgentStateValue> values = agent.getAgentStateValues().stream()
-                .collect(Collectors.toMap(AgentStateValue::getAgentId, v -> v));
-        assertEquals("Ann Archer", values.get(101L).getFullname());
-        assertEquals("LOGGED_IN", values.get(101L).getState());
-        assertEquals("LOGGED_OUT", values.get(102L).getState());
+        AgentBridge agent2 = CTIWebServices.createBridge("agent2 desktop", null);
+        agent2.login("agent2", "agent2-pass", "", "empty");
+        try {
+            answerSalesCall();
+            java.util.Map<Long, AgentStateValue> values = stateValues();
+            AgentStateValue ready = values.get(101L);
+            assertEquals("Ann Archer", ready.getFullname());
+            assertEquals("READY", ready.getState());
+            assertEquals(2, ready.getCallType());
+            assertEquals(Arrays.asList(1L, 2L), ready.getAvailableSkills());
+            assertEquals("NOT_READY", values.get(102L).getState());
+            assertEquals(0, values.get(102L).getCallType());
+            assertEquals(Arrays.asList(1L), values.get(102L).getAvailableSkills());
+            assertEquals("LOGGED_OUT", values.get(103L).getState());
+            assertTrue(values.get(103L).getAvailableSkills().isEmpty());
+
+            Thread.sleep(1000);
+            agent.setReadyState(3);
+            AgentStateValue notReady = stateValues().get(101L);
+            assertEquals("NOT_READY", notReady.getState());
+            assertFalse(ready.getStateSince().equals(notReady.getStateSince()), notReady.getStateSince());
+            assertEquals(values.get(102L).getStateSince(), stateValues().get(102L).getStateSince());
+        } finally {
+            agent2.logout(0);
+        }
     }
 
     @Test

@@ -936,14 +936,22 @@ public class AgentBridge {
 		return result.toArray(new AgentState[0]);
 	}
 
-	/** The state of every agent with the agent's full name: LOGGED_IN or LOGGED_OUT. */
+	/**
+	 * The agent state of every user as the contact centre knows it: LOGGED_OUT, NOT_READY or READY,
+	 * since when, the call type of the user's call (0 for none) and the skills the user takes work for.
+	 */
 	public AgentStateValue[] getAgentStateValues() throws BridgeException {
+		checkBridgeStatus();
 		List<AgentStateValue> result = new ArrayList<AgentStateValue>();
-		for (AgentState state : getAgentStates()) {
+		for (AgentUserValue user : connection.getObjectsCache().getUsers().getValues()) {
+			ReadyState readyState = connection.getUserReadyState(user.getId());
 			AgentStateValue value = new AgentStateValue();
-			value.setAgentId(state.getAgentId());
-			value.setFullname(connection.getObjectsCache().getUsers().findById(state.getAgentId()).getFullName());
-			value.setState(state.getState() == 1 ? "LOGGED_IN" : "LOGGED_OUT");
+			value.setAgentId(user.getId());
+			value.setFullname(user.getFullName());
+			value.setState(readyState == null ? "LOGGED_OUT" : readyState.isReady() ? "READY" : "NOT_READY");
+			value.setStateSince(DateTimeUtils.convertDateTime(connection.getUserStateSince(user.getId())));
+			value.setCallType(connection.getUserCallType(user.getId()));
+			value.setAvailableSkills(connection.getUserActiveSkills(user.getId()).stream().mapToLong(Long::longValue).toArray());
 			result.add(value);
 		}
 		return result.toArray(new AgentStateValue[0]);

@@ -1,7 +1,8 @@
 // Stand-in for the contact-centre agent client library's connection of an agent application to
 // the contact-centre server: login (open) through a LoginUI, logout (close), and the agent's
 // session: tasks and ready state (TaskManager), skills, callbacks, voicemail box, softphone,
-// permissions, objects of the domain and chat. The server is the in-memory ContactCentre.
+// permissions, objects of the domain, the states of its users and chat. The server is the
+// in-memory ContactCentre.
 //
 // Register listeners before open(): open() tells ConnectionStateListeners onSessionCreated, then
 // SkillListeners skillsInitialized, AgentPermissionsListeners permissionsChanged, TaskListeners
@@ -16,6 +17,8 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.rmi.RemoteException;
 import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -664,6 +667,30 @@ public class AgentConnection {
     /** Whether the user of the domain is logged in now (the states of the other users that agents see). */
     public boolean isUserLoggedIn(long userId) {
         return ContactCentre.get().getSession(userId) != null;
+    }
+
+    /** The ready state of the user of the domain now, null when the user is logged out. */
+    public ReadyState getUserReadyState(long userId) {
+        AgentConnection session = ContactCentre.get().getSession(userId);
+        return session != null ? session.getTaskManager().getReadyState() : null;
+    }
+
+    /** When the user's state (logged out or the ready state) last changed, in milliseconds. */
+    public long getUserStateSince(long userId) {
+        return ContactCentre.get().getStateSince(userId);
+    }
+
+    /** The call type of the call the user is on, 0 when none. */
+    public int getUserCallType(long userId) {
+        AgentConnection session = ContactCentre.get().getSession(userId);
+        CallTask call = session != null ? session.getTaskManager().getCallTask() : null;
+        return call != null ? call.getTaskInfo().getCallType() : 0;
+    }
+
+    /** Ids of the skills the user takes work for, none when the user is logged out. */
+    public Collection<Long> getUserActiveSkills(long userId) {
+        AgentConnection session = ContactCentre.get().getSession(userId);
+        return session != null ? session.getSkillManager().getActiveSkills() : Collections.<Long>emptySet();
     }
 
     /** The objects of the domain, null before login. */

@@ -96,6 +96,8 @@ public final class ContactCentre {
     private final List<WorkItem> queue = new ArrayList<WorkItem>();
     private final Map<Long, AgentConnection> sessions = new LinkedHashMap<Long, AgentConnection>();
     private final Map<Long, Long> idleSince = new HashMap<Long, Long>();
+    private final Map<Long, Long> stateSince = new HashMap<Long, Long>();
+    private final long started = System.currentTimeMillis();
     private final Timer redials = new Timer("ContactCentre redials", true);
 
     private boolean dispatching;
@@ -296,6 +298,7 @@ public final class ContactCentre {
         synchronized (LOCK) {
             sessions.put(userId, connection);
             idleSince.put(userId, System.currentTimeMillis());
+            stateChanged(userId);
         }
     }
 
@@ -304,7 +307,22 @@ public final class ContactCentre {
             if (sessions.get(userId) == connection) {
                 sessions.remove(userId);
                 idleSince.remove(userId);
+                stateChanged(userId);
             }
+        }
+    }
+
+    /** The user logged in or out, or changed the ready state. */
+    void stateChanged(long userId) {
+        synchronized (LOCK) {
+            stateSince.put(userId, System.currentTimeMillis());
+        }
+    }
+
+    /** When the user's state last changed; the start of the contact centre for a user not logged in since. */
+    long getStateSince(long userId) {
+        synchronized (LOCK) {
+            return stateSince.getOrDefault(userId, started);
         }
     }
 

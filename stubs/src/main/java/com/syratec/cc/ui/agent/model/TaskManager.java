@@ -158,6 +158,9 @@ public class TaskManager {
     }
 
     private void changeReadyState(ReadyState state, ReadyStateEnforcement enforcement) {
+        if (!readyState.equals(state)) {
+            ContactCentre.get().stateChanged(connection.getUserId());
+        }
         readyState = state;
         listeners.fire(l -> l.readyStateChanged(state, enforcement));
         ContactCentre.get().dispatch();
