@@ -2352,10 +2352,13 @@ public class AgentBridge {
 
 	/** Opens the connector's page in the browser. */
 	public void processConnector(long campaignId, long connectorId) throws BridgeException {
+		openBrowser(findConnector(campaignId, connectorId).getUrl());
+	}
+
+	private ConnectorValue findConnector(long campaignId, long connectorId) throws BridgeException {
 		for (ConnectorValue connector : requestConnectors(campaignId)) {
 			if (connector.getId() == connectorId) {
-				openBrowser(connector.getUrl());
-				return;
+				return connector;
 			}
 		}
 		throw new BridgeException("No connector " + connectorId);
@@ -2363,9 +2366,7 @@ public class AgentBridge {
 
 	/** The body the POST connector (of the current campaign) sends: the call's CRM record and CAVs as form fields. */
 	public String getPostConnectorBody(long connectorId) throws BridgeException {
-		if (!Arrays.stream(requestManualConnectors_v2()).anyMatch(connector -> connector.getId() == connectorId)) {
-			throw new BridgeException("No connector " + connectorId);
-		}
+		findConnector(getCurrentCampaign(), connectorId);
 		StringBuilder body = new StringBuilder();
 		AgentTask task = getCurrentTask();
 		if (task != null && task.getCRMRecord() != null) {

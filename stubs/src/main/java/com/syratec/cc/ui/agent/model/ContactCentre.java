@@ -18,6 +18,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.util.ArrayDeque;
@@ -540,42 +541,43 @@ public final class ContactCentre {
     }
 
     /**
-     * The caller's message as the server's recording store keeps it: a silent WAV file (8 kHz,
-     * 8-bit mono) of the message's length in the temporary directory. Returns its path.
+     * The caller's message as the server's recording store keeps it: a silent WAV file of the
+     * message's length in the temporary directory. Returns its path.
      */
     private static String silentWav(String name, long lengthMs) {
-        AudioFormat format = new AudioFormat(8000f, 8, 1, false, false);
-        byte[] silence = new byte[(int) (lengthMs * 8)];
-        Arrays.fill(silence, (byte) 0x80);
         try {
             File file = File.createTempFile(name + "-", ".wav");
             file.deleteOnExit();
-            AudioSystem.write(new AudioInputStream(new ByteArrayInputStream(silence), format, silence.length),
-                    AudioFileFormat.Type.WAVE, file);
+            Files.write(file.toPath(), silentWavData(lengthMs));
             return file.getPath();
         } catch (IOException e) {
             throw new IllegalStateException("Cannot store the voicemail " + name, e);
         }
     }
 
+    /** WAV data (8 kHz, 8-bit mono) of silence of the length. */
+    private static byte[] silentWavData(long lengthMs) throws IOException {
+        AudioFormat format = new AudioFormat(8000f, 8, 1, false, false);
+        byte[] silence = new byte[(int) (lengthMs * 8)];
+        Arrays.fill(silence, (byte) 0x80);
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        AudioSystem.write(new AudioInputStream(new ByteArrayInputStream(silence), format, silence.length),
+                AudioFileFormat.Type.WAVE, out);
+        return out.toByteArray();
+    }
+
     /**
-     * The audio of a prompt of the domain as the server's prompt store keeps it: WAV data (8 kHz,
-     * 8-bit mono) of the prompt's length, silent. Null when there is no such prompt.
+     * The audio of a prompt of the domain as the server's prompt store keeps it: silent WAV data of
+     * the prompt's length. Null when there is no such prompt.
      */
     byte[] getPromptAudio(long promptId) {
         for (ContactCentreData.Prompt prompt : data.prompts) {
             if (prompt.id == promptId) {
-                AudioFormat format = new AudioFormat(8000f, 8, 1, false, false);
-                byte[] silence = new byte[(int) (prompt.duration * 8)];
-                Arrays.fill(silence, (byte) 0x80);
-                ByteArrayOutputStream out = new ByteArrayOutputStream();
                 try {
-                    AudioSystem.write(new AudioInputStream(new ByteArrayInputStream(silence), format, silence.length),
-                            AudioFileFormat.Type.WAVE, out);
+                    return silentWavData(prompt.duration);
                 } catch (IOException e) {
                     throw new IllegalStateException("Cannot read prompt " + promptId, e);
                 }
-                return out.toByteArray();
             }
         }
         return null;
