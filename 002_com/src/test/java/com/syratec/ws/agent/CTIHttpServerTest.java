@@ -55,6 +55,8 @@ class CTIHttpServerTest {
     @BeforeAll
     static void start() throws Exception {
         Preferences.userRoot().node(CLIENT_PREFS + "/" + PARTNER).put("URL", "http://localhost:1/crm/login?from=bridge");
+        // no CRM: a stateless UI test run before this one leaves its bridge preference "crm" set
+        CTIUtils.getBridgePrefs().remove("crm");
         try (ServerSocket free = new ServerSocket(0)) {
             port = free.getLocalPort();
         }
