@@ -42,11 +42,14 @@ function value(id) {
 
 var listenerId = null;
 
-// Registers this page as an event listener of the bridge and keeps polling for its events.
+// Registers this page as an event listener of the bridge and keeps polling for its events; a page
+// opened again (a reload, another tab) takes the listener over from the page before it.
 function listen() {
-    bridge("addListener", ["toolbar3", null, "false"], function (id) {
-        listenerId = id;
-        poll();
+    bridge("removeListenerByName", ["toolbar3"], function () {
+        bridge("addListener", ["toolbar3", null, "false"], function (id) {
+            listenerId = id;
+            poll();
+        });
     });
 }
 

@@ -236,10 +236,10 @@ public class Chat {
     /** A supervisor ends a chat for everyone in it. */
     public void killChat(String chatId) throws ChatException {
         synchronized (ChatServer.LOCK) {
+            ChatServer.Room room = ChatServer.get().room(chatId);
             if (!RoledId.ROLE_SUPERVISOR.equals(self.getRole())) {
                 throw new ChatException("Only a supervisor ends other users' chats");
             }
-            ChatServer.Room room = ChatServer.get().room(chatId);
             ChatServer.get().removeRoom(room);
             for (ChatUIDialog dialog : room.dialogs.values()) {
                 dialog.chatKilled(self);

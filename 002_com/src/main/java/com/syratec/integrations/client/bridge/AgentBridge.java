@@ -48,6 +48,7 @@ import com.syratec.cc.interfaces.CRMFieldRestrictionValue;
 import com.syratec.integrations.client.bridge.statelessui.common.ManualCallsInfo;
 import com.syratec.integrations.client.bridge.statelessui.utils.ModelUtils;
 import com.syratec.integrations.client.bridge.webservice.events.ChatCreated;
+import com.syratec.integrations.client.bridge.webservice.events.ChatEnded;
 import com.syratec.integrations.client.bridge.webservice.events.ChatInviteProcessed;
 import com.syratec.integrations.client.bridge.webservice.events.ChatMessageSent;
 import com.syratec.integrations.client.bridge.webservice.events.ChatUserInvited;
@@ -189,6 +190,7 @@ public class AgentBridge {
 	private AudioPlayer audioPlayer;
 	private ConferenceParticipant uncompletedCP;
 	private String callContext;
+	private String callContextSessionId;
 	private long lastDispositionId;
 	private long transferRedialTimeout;
 	private Collection<Long> lastActiveSkills;
@@ -2448,13 +2450,17 @@ public class AgentBridge {
 		return CrmUtils.convert2VccType(crmRecordProcessor.getCrmRecord(id));
 	}
 
+	/** The context set on the current call; none for another call. */
 	public String getCallContext() {
-		return callContext;
+		AgentTask task = getCurrentTask();
+		return task != null && callContextSessionId != null && callContextSessionId.equals(task.getTaskInfo().getCallSessionId()) ? callContext : null;
 	}
 
 	public void setCallContext(String callContext) throws BridgeException {
 		checkBridgeStatus();
+		AgentTask task = getCurrentTask();
 		this.callContext = callContext;
+		this.callContextSessionId = task != null ? task.getTaskInfo().getCallSessionId() : null;
 	}
 
 	public String getCurrentCallComments() {
@@ -2580,8 +2586,8 @@ public class AgentBridge {
 	/** Ends the chat: one the agent created by leaving it as its leader, another as a supervisor. */
 	public void endChat(String chatId) throws BridgeException {
 		try {
-			if (createdChats.remove(chatId)) {
-				getChat().exitChat(chatId);
+			if (createdChats.contains(chatId)) {
+				exitChat(chatId);
 			} else {
 				getChat().killChat(chatId);
 			}
@@ -2590,9 +2596,15 @@ public class AgentBridge {
 		}
 	}
 
+	/** Leaves the chat; the leader's leaving ends it, for the agent's own listeners too. */
 	public void exitChat(String chatId) throws BridgeException {
 		try {
 			getChat().exitChat(chatId);
+			if (createdChats.remove(chatId)) {
+				ChatEnded ended = new ChatEnded();
+				ended.setChatId(chatId);
+				enqueEvent(ended);
+			}
 		} catch (ChatException e) {
 			throw new BridgeException(e.getMessage(), e);
 		}

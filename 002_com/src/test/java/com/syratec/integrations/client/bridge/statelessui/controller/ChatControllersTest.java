@@ -116,6 +116,8 @@ class ChatControllersTest {
 
         page.bridge("exitChat", chatId);
         assertEquals(chatId, expect(agent2, agent2Listener, ChatEnded.class).getChatId());
+        assertTrue(chat(chatId, "alertMessage").get("terminated").getAsBoolean(), "the leader's own window ends too");
+        assertTrue(page.bridge("endChat", chatId).contains("No chat " + chatId));
         page.controller("DisposeChat", "chatId", chatId);
         page.expectModel("ChatModel", m -> "UNAVAILABLE".equals(text(m, "modelState")));
         page.expectModel("ChatManagerModel", m -> m.getAsJsonArray("chatSessions").size() == 0);

@@ -1,6 +1,7 @@
 package com.syratec.integrations.client.bridge.statelessui.controller;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.syratec.integrations.client.bridge.webservice.events.ControllerCallDispositioned;
@@ -24,6 +25,7 @@ import com.google.gson.JsonParser;
 class SalesforceCRMControllerTest {
 
     private static final String CONTACT_ID = "003000000000001";
+    private static final String NO_MATCH_URL = "search?str=4155559877";
 
     private static CrmPage page;
 
@@ -55,6 +57,13 @@ class SalesforceCRMControllerTest {
         String task = saveLog.get(1).getAsString();
         assertTrue(task.contains("WhoId=" + CONTACT_ID), task);
         assertTrue(task.contains("CallDisposition=Sale"), task);
+
+        // the next caller is unknown: popped to the search, logged with no who of the call before
+        page.bridge().makeCall("4155559877", 12, true, 0, 0);
+        assertEquals(NO_MATCH_URL, pageRuns("screenPop").get(0).getAsString());
+        page.send(disposition);
+        task = pageRuns("saveLog").get(1).getAsString();
+        assertFalse(task.contains("WhoId"), task);
     }
 
     /**
@@ -77,7 +86,7 @@ class SalesforceCRMControllerTest {
             }
             JsonObject answer = new JsonObject();
             answer.add("id", operation.get("id"));
-            answer.addProperty("result", answer(op));
+            answer.addProperty("result", answer(op, args));
             page.bridge().sendSalesforceResponse(answer.toString());
             if (op.equals(name)) {
                 return args;
@@ -86,7 +95,7 @@ class SalesforceCRMControllerTest {
         throw new AssertionError("the page got no " + name + " operation");
     }
 
-    private static String answer(String operation) {
+    private static String answer(String operation, JsonArray args) {
         switch (operation) {
             case "getTaskDescription":
                 return "{\"whoIdRefereceObjects\":[{\"apiName\":\"Contact\",\"label\":\"Contact\"},{\"apiName\":\"Lead\",\"label\":\"Lead\"}],"
@@ -96,6 +105,9 @@ class SalesforceCRMControllerTest {
             case "getSoftphoneLayout":
                 return "{\"Inbound\":{\"screenPopSettings\":{\"SingleMatch\":{\"screenPopType\":\"PopToEntity\"}}}}";
             case "search":
+                if (!args.get(2).getAsString().contains("9255550111")) {
+                    return "{\"objects\":\"[]\",\"url\":\"" + NO_MATCH_URL + "\"}";
+                }
                 return "{\"objects\":\"[{\\\"id\\\":\\\"" + CONTACT_ID + "\\\",\\\"type\\\":\\\"Contact\\\",\\\"name\\\":\\\"Carl Cole\\\"}]\","
                         + "\"url\":\"" + CONTACT_ID + "\"}";
             case "saveLog":
