@@ -23,7 +23,10 @@ public class VersioningHandler extends RedirectHandler {
       // With no target the current URI is kept; otherwise the redirected URI is prefixed, e.g.
       // path /ws becomes /V1.4030.0/ws.
       URI baseNewUri = target == null ? currentUri : super.getNewUri(currentUri);
-      return new URI(baseNewUri.getScheme(), baseNewUri.getUserInfo(), baseNewUri.getHost(), baseNewUri.getPort(),
-            VERSION_FOLDER + baseNewUri.getPath(), baseNewUri.getQuery(), baseNewUri.getFragment());
+      URI prefixUri = new URI(baseNewUri.getScheme(), baseNewUri.getUserInfo(), baseNewUri.getHost(), baseNewUri.getPort(),
+            VERSION_FOLDER, null, null);
+      return new URI(prefixUri.toString() + baseNewUri.getRawPath()
+            + (baseNewUri.getRawQuery() == null ? "" : "?" + baseNewUri.getRawQuery())
+            + (baseNewUri.getRawFragment() == null ? "" : "#" + baseNewUri.getRawFragment()));
    }
 }
