@@ -199,17 +199,18 @@ public class AgentBridgeLoginUI implements LoginUI {
         event.setAnnotation(notice.getAnnotation());
         event.setId(notice.getId());
         event.setText(notice.getText());
-        agentBridge.enqueEvent(event);
 
         // Wait for notice acceptance
-        this.currentNotice = notice;
         synchronized (this.mutex2) {
+            this.currentNotice = notice;
+            agentBridge.enqueEvent(event);
             try {
                 LOG.trace(getLogId() + "NOTICE ID=" + notice.getId() + " - WAITING...");
                 // Only acknowledgeNotice or reset ends this wait.
                 this.mutex2.wait();
             } catch (InterruptedException e) {
                 LOG.error("Exception caught:", e);
+                throw e;
             } finally {
                 LOG.trace(getLogId() + "NOTICE ID=" + notice.getId() + " - " + (this.noticeAccepted ? "ACCEPTED" : "REJECTED"));
             }
