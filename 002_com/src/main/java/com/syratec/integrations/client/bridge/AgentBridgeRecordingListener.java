@@ -142,7 +142,9 @@ class AgentBridgeRecordingListener implements RecordingsListener {
 					super.done(value);
 
 					// remove deleted voicemail from saved voicemails ids
-					voicemailsIds.remove(id);
+					synchronized (voicemailsIds) {
+						voicemailsIds.remove(id);
+					}
 				}			
 			});
 		}		
