@@ -96,9 +96,10 @@ public class AudioPlayer
 				player = null;
 			}
 
-			file = wavfile;
-			player = Manager.createRealizedPlayer(new MediaLocator(file.toURI()
+			file = null;
+			player = Manager.createRealizedPlayer(new MediaLocator(wavfile.toURI()
 					.toURL()));
+			file = wavfile;
 			player.addControllerListener(new ListenerImpl());
 			syncVolume();
 
@@ -134,8 +135,10 @@ public class AudioPlayer
 	}
 
 	public void stop() {
-		if (player != null)
+		if (player != null) {
 			player.stop();
+			isPlaying.set(false);
+		}
 	}
 
 	/**
@@ -157,6 +160,9 @@ public class AudioPlayer
 	 * @return current playing position, percents
 	 */
 	public int getAudioPlayPosition() {
+		if (player == null) {
+			return 0;
+		}
 		Time duration = player.getDuration();
 		Time mediaTime = player.getMediaTime();
 
