@@ -201,15 +201,17 @@ public class BridgeCallTaskListener implements CallTaskListener {
 
             // Each Timer starts its own background thread under this name. The scheduled task runs
             // on that thread, not on the caller's.
-            wrapupTimer = new Timer("BridgeCallTaskListener WrapupTimer");
+            final Timer timer = new Timer("BridgeCallTaskListener WrapupTimer");
+            wrapupTimer = timer;
             wrapupTimer.schedule(new TimerTask() {
 
                 @Override
                 public void run() {
                     LOG.trace("Wrapup timer expired!");
-                    // Tells the task its wrap-up time ran out, then drops the field's reference
-                    // from the timer thread.
+                    // Tells the task its wrap-up time ran out, then ends this timer's thread and
+                    // drops the field's reference from the timer thread.
                     task.wrapUpExpired();
+                    timer.cancel();
                     wrapupTimer = null;
                 }
             }, (long) callWrapupData.getTimeout());
