@@ -17,7 +17,7 @@ import org.apache.log4j.Logger;
 @EnableTraceLogging
 public class BridgeCallbackListener extends CallbackListenerAdapter {
 
-	private static final Logger LOG = Logger.getLogger(CallbackListenerAdapter.class);
+	private static final Logger LOG = Logger.getLogger(BridgeCallbackListener.class);
 	private static final String CLASSNAME = CallbackListenerAdapter.class.getSimpleName();
 
 	private AgentBridge bridge;
