@@ -139,10 +139,12 @@ public class CrmUtils {
 			catch (IOException e)
 			{
 				LOG.error("Can't deserialize CRMCursor", e);
+				throw new IllegalArgumentException("Can't deserialize CRMCursor", e);
 			}
 			catch (ClassNotFoundException e)
 			{
 				LOG.error("Can't deserialize CRMCursor", e);
+				throw new IllegalArgumentException("Can't deserialize CRMCursor", e);
 			}
 		}
 
