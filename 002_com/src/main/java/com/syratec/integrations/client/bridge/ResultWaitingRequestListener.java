@@ -66,6 +66,7 @@ public class ResultWaitingRequestListener<Type> implements RequestListener<Type>
 					requestFinished.await(timeout, TimeUnit.MILLISECONDS);
 			} catch (InterruptedException ex) {
 				LOG.error("Error waiting request result:",ex);
+				Thread.currentThread().interrupt();
 			}
 			return result;
 		} finally {
@@ -82,6 +83,7 @@ public class ResultWaitingRequestListener<Type> implements RequestListener<Type>
 					requestFinished.await();
 			} catch (InterruptedException ex) {
 				LOG.error("Error waiting request result:",ex);
+				Thread.currentThread().interrupt();
 			}
 			return result;
 		} finally {
