@@ -126,7 +126,7 @@ public class SimpleWorker extends Worker {
 		ps.write(EOL);
 		ps.print("Expires: -1");
 		ps.write(EOL);
-		ps.print("Content-length: " + html.length());
+		ps.print("Content-length: " + html.getBytes("UTF-8").length);
 		ps.write(EOL);
 		ps.print("Last Modified: " + new Date());
 		ps.write(EOL);
