@@ -50,4 +50,8 @@ public class RegistryKey {
     public void setStringValue(String valueName, String value) throws RegistryException {
         values.put(valueName.toLowerCase(), value);
     }
+
+    /** Releases the key's handle; a key held in memory has none to release. */
+    public void closeKey() throws RegistryException {
+    }
 }

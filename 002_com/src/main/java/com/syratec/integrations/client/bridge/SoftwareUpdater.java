@@ -108,6 +108,13 @@ public class SoftwareUpdater extends SoftwareUpdaterSimple
 			// registry and shortcut rewrite.
 			LOG.error("Error reading " + TOOLBARS_KEY2 + " registry.", e);
 		}
+		finally
+		{
+			if (key != null)
+			{
+				try { key.closeKey(); } catch (RegistryException e) { LOG.trace("Error closing key " + TOOLBARS_KEY2 + ": " + e); }
+			}
+		}
 
 		LOG.debug("urlStr="+urlStr);
 		
@@ -123,12 +130,13 @@ public class SoftwareUpdater extends SoftwareUpdaterSimple
 	 */
 	private void updateRegistryValue(RegistryKey root, String keyName, String valueName)
 	{
+		RegistryKey key = null;
 		try 
 		{
 			// Opened with full access because the value may be written back. Nothing is written
 			// when updateString finds no current host. A missing key or value is logged at trace
 			// level and skipped.
-			RegistryKey key = root.openSubKey(keyName, RegistryKey.ACCESS_ALL);
+			key = root.openSubKey(keyName, RegistryKey.ACCESS_ALL);
 			String oldValue = key.getStringValue(valueName);
 
 			String newValue = updateString(oldValue);
@@ -146,6 +154,13 @@ public class SoftwareUpdater extends SoftwareUpdaterSimple
 		catch (Exception ex) 
 		{
 			LOG.error("Error updating registry key '" + keyName + "'!", ex);
+		}
+		finally
+		{
+			if (key != null)
+			{
+				try { key.closeKey(); } catch (RegistryException e) { LOG.trace("Error closing key " + keyName + ": " + e); }
+			}
 		}
 	}
 
@@ -185,7 +200,7 @@ public class SoftwareUpdater extends SoftwareUpdaterSimple
             String url = pr.get(COMPONENTS_VERSION_KEY_NAME,null);
 			if (url != null) {
 				url = updateString(url);
-				if (url.indexOf('?') < 0) url += "?user="+currentUser;
+				if (url.indexOf('?') < 0 && currentUser != null) url += "?user="+currentUser;
 
 				LOG.info("Update components version URL: " + url);
 				
@@ -208,7 +223,7 @@ public class SoftwareUpdater extends SoftwareUpdaterSimple
             String url = pr.get(JNLP_KEYNAME,null);
 			if (url != null) {
 				url = updateString(url);
-				if (url.indexOf('?') < 0) url += "?user="+currentUser;
+				if (url.indexOf('?') < 0 && currentUser != null) url += "?user="+currentUser;
 
 				LOG.info("Update JNLP URL: " + url);
 				
