@@ -932,7 +932,10 @@ public class TypesUtil {
                 cavResult.setId(id);
                 cavResult.setValue(value);
 
-                cavResult.setCavGroupId(getCAVGroupGenericId(cavSrc));
+                Long cavGroupId = getCAVGroupGenericId(cavSrc);
+                if (cavGroupId != null) {
+                    cavResult.setCavGroupId(cavGroupId);
+                }
                 cavResult.setSystemId(cavSrc.getSystemId() != null ? cavSrc.getSystemId() : 0);
                 cavResult.setName(cavSrc.getName());
                 cavResult.setType(cavSrc.getType() != null ? cavSrc.getType().getId() : 0);
@@ -977,6 +980,9 @@ public class TypesUtil {
      * Prefers the group's system id; otherwise it falls back to the group's own id.
      */
     private static Long getCAVGroupGenericId(CAVValue value) {
+        if (value.getCavGroup() == null) {
+            return null;
+        }
         Long groupId = CAVValueUtils.getCAVGroupSystemId(value);
         if (groupId != null) {
             return groupId;
@@ -1117,9 +1123,14 @@ public class TypesUtil {
             return null;
         }
         final StringBuilder builder = new StringBuilder();
-        for(int i = 0; i < string.length(); i++) {
-            final char c = string.charAt(i);
-            builder.append(XMLChar.isValid(c) ? c : newChar);
+        for(int i = 0; i < string.length(); ) {
+            final int c = string.codePointAt(i);
+            if(XMLChar.isValid(c)) {
+                builder.appendCodePoint(c);
+            } else {
+                builder.append(newChar);
+            }
+            i += Character.charCount(c);
         }
         return builder.toString();
     }
