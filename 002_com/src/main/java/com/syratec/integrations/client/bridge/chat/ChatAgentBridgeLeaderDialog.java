@@ -65,10 +65,12 @@ public class ChatAgentBridgeLeaderDialog extends ChatAgentBridgeDialog implement
     public Collection<RoledId> getParticipants() {
         ArrayList<RoledId> al = new ArrayList<RoledId>();
         // The leader is left out, so the result is empty when only the leader is present.
-        for (int i = 0; i < usersInChat.size(); i++) {
-            RoledId user = usersInChat.get(i);
-            if (!user.equals(leader)) {
-                al.add(user);
+        synchronized (usersInChat) {
+            for (int i = 0; i < usersInChat.size(); i++) {
+                RoledId user = usersInChat.get(i);
+                if (!user.equals(leader)) {
+                    al.add(user);
+                }
             }
         }
         return al;
