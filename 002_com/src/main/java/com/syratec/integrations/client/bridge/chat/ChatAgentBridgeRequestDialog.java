@@ -18,7 +18,7 @@ import org.apache.log4j.Logger;
 
 public class ChatAgentBridgeRequestDialog implements ChatUIRequestDialog, ChatUIInviteDialog
 {
-	private static final Logger LOG = Logger.getLogger(ChatAgentBridgeDialog.class);
+	private static final Logger LOG = Logger.getLogger(ChatAgentBridgeRequestDialog.class);
 
 	private final AgentBridgeChatUIFactory factory;
 	private final Chat chat;
@@ -82,6 +82,8 @@ public class ChatAgentBridgeRequestDialog implements ChatUIRequestDialog, ChatUI
 
 	public void inviteCancelled()
 	{
+		killTimeoutThread();
+
 		LOG.info("ChatAgentBridgeRequestDialog: inviteCancelled: chat=" + this.toString());
 
 		ChatInviteCancelled chatInviteCancelled = new ChatInviteCancelled();
