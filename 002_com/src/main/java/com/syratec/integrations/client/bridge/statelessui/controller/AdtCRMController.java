@@ -165,10 +165,10 @@ class AdtCRMController extends CRMController {
         MapValue lastName = crmRecord.get(CRM_LAST_NAME_FIELD);
         StringBuilder contactName = new StringBuilder();
         if (firstName != null) {
-            contactName.append(firstName.getValue()).append(' ');
+            contactName.append(StringUtils.defaultString(firstName.getValue())).append(' ');
         }
         if (lastName != null) {
-            contactName.append(lastName.getValue());
+            contactName.append(StringUtils.defaultString(lastName.getValue()));
         }
         String contactNameStr = contactName.toString().trim();
         if (!StringUtils.isEmpty(contactNameStr)) {
