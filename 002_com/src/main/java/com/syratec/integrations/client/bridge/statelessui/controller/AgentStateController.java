@@ -225,6 +225,8 @@ public class AgentStateController extends BaseController<BaseModel> {
 			pushModel();	
 		} catch (BridgeException e) {
 			LOG.error("onLoginProcessFinished", e);
+			agentStateModel.setLoginState(LoginState.CRM_LOGGING_IN);
+			pushModel();
 		}
 	}
 	
@@ -254,11 +256,15 @@ public class AgentStateController extends BaseController<BaseModel> {
 			checkStations();
 			if (agentStateModel.getStationType().equals("SOFTPHONE")) {
 				LOG.info("Scheduling restart station");
-				Timer timer = new Timer();
+				final Timer timer = new Timer();
 				timer.schedule(new TimerTask() {
 					@Override
 					public void run() {
-						bridge.restartStation();
+						try {
+							bridge.restartStation();
+						} finally {
+							timer.cancel();
+						}
 					}
 				}, 10000L);
 			}
@@ -444,10 +450,12 @@ public class AgentStateController extends BaseController<BaseModel> {
 				} else if (NO.equals(answer)) {
 					agentStateModel.setLoginState(LoginState.LOGGED_OUT);
 					try {
-						bridge.setOption("login.password", loginInfo.getPassword());
-						bridge.setOption("login.username", loginInfo.getUsername());
-						bridge.setOption("login.station", loginInfo.getStationId());
-						bridge.setOption("login.station_type", loginInfo.getStationtype());
+						if (bridge.getBooleanOption("login.remember_me")) {
+							bridge.setOption("login.password", loginInfo.getPassword());
+							bridge.setOption("login.username", loginInfo.getUsername());
+							bridge.setOption("login.station", loginInfo.getStationId());
+							bridge.setOption("login.station_type", loginInfo.getStationtype());
+						}
 					} catch (BridgeException e) {
 						LOG.error("onForceSelfLogout", e);
 					}

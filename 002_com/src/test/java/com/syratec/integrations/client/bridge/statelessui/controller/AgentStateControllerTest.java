@@ -108,4 +108,17 @@ class AgentStateControllerTest {
         page.expectModel("AgentStateModel", m -> "1".equals(text(m, "readyStateId")) && !m.get("postponedStateChange").getAsBoolean());
         page.bridge("setNotReadyState", "0");
     }
+
+    @Test
+    @Order(8)
+    void declinedTakeOverKeepsNoPasswordWithoutRememberMe() throws Exception {
+        page.bridge("logout", "0");
+        CTIWebServices.createBridge("third desktop", null).login("agent1", "agent1-pass", "", "empty");
+
+        page.bridge("loginAsyncStateless", "agent1", "agent1-pass", "", "softphone", "false");
+        page.confirm("Force logout?", "No");
+
+        page.expectModel("ConfirmationModel", m -> !m.toString().contains("Force logout?"));
+        assertFalse(page.bridge("getOption", "login.password").contains("agent1-pass"));
+    }
 }
