@@ -215,6 +215,7 @@ public class CallPreviewController extends BaseController<CallPreviewModel> {
 
     public void onPreviewRenewed(PreviewRenewed event) {
         updateCallPreviewState(CallPreviewState.PREVIEW);
+        pushModel();
     }
 
     public void onPreviewPostponed(PreviewPostponed event) {
