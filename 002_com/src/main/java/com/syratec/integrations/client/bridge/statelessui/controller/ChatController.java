@@ -184,6 +184,9 @@ public class ChatController extends BaseController<ChatModel> {
 	 */
 	public void onChatParticipantStarted(ChatParticipantStarted event) {
 		ChatModel model = createChatModel(event.getChatId(), event.getTimestamp());
+		if (model == null) {
+			return;
+		}
 
 		model.addParticipant(event.getRequestor());
 		model.addParticipant(model.getSelfInfo());
@@ -215,6 +218,9 @@ public class ChatController extends BaseController<ChatModel> {
 	 */
 	public void onChatCreated(ChatCreated event) {
 		ChatModel model = createChatModel(event.getChatId(), event.getTimestamp());
+		if (model == null) {
+			return;
+		}
 
 		model.setLeader(true);
 		
