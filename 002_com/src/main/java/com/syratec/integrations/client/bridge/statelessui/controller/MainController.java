@@ -371,9 +371,13 @@ public class MainController {
          * thread sees the latest id.
          */
         private volatile String listenerId;
-        private final ScheduledExecutorService scheduler;
+        private volatile ScheduledExecutorService scheduler;
     
         public EventProcessor() {
+            this.scheduler = createScheduler();
+        }
+
+        private ScheduledExecutorService createScheduler() {
 
             // One worker thread runs polling, registration retries and every controller handler in
             // turn. Because processEvent is only reached from ProcessEventTask on this thread,
@@ -382,7 +386,7 @@ public class MainController {
             // On shutdown, tasks still waiting in the queue, such as a delayed AddListenerTask
             // retry, are discarded instead of run.
             scheduledThreadPoolExecutor.setExecuteExistingDelayedTasksAfterShutdownPolicy(false);
-            this.scheduler = scheduledThreadPoolExecutor;
+            return scheduledThreadPoolExecutor;
         }
 
         /**
@@ -443,6 +447,14 @@ public class MainController {
         }
 
         public void start() {
+            if (scheduler.isShutdown()) {
+                try {
+                    scheduler.awaitTermination(Long.MAX_VALUE, TimeUnit.MILLISECONDS);
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+                scheduler = createScheduler();
+            }
             // The first attempt runs synchronously on the caller's thread while start() holds the
             // MainController lock, so start() blocks on the bridge calls. Only retries and polling
             // move to the scheduler thread.
@@ -450,9 +462,8 @@ public class MainController {
         }
         
         /**
-         * Queues removal of the current listener, then shuts the executor down. The executor is
-         * created only in the constructor and is not recreated, so polling does not resume after
-         * this.
+         * Queues removal of the current listener, then shuts the executor down. A later start()
+         * waits for this executor to terminate and then creates a new one.
          */
         public void stop() {
             scheduler.execute(new Runnable() {
