@@ -29,7 +29,7 @@ import org.apache.log4j.Logger;
 @EnableTraceLogging
 public class ParkedCallsController extends BaseController<ParkedCallModel> {
     
-    private static final Logger LOG = Logger.getLogger(BaseController.class);
+    private static final Logger LOG = Logger.getLogger(ParkedCallsController.class);
     
     /**
      * Both flags are false until the first ActiveCallStateChanged or CallPreviewStateChanged event
@@ -125,9 +125,11 @@ public class ParkedCallsController extends BaseController<ParkedCallModel> {
         ParkedCallModel parkedCall = getParkedCallModel(event.getCallSessionId());
         // The model is marked UNAVAILABLE and pushed before it is removed, so the client receives
         // one last update for this call.
-        parkedCall.setModelState(ModelState.UNAVAILABLE);
-        pushModel(parkedCall);
-        removeModel(parkedCall);
+        if (parkedCall != null) {
+            parkedCall.setModelState(ModelState.UNAVAILABLE);
+            pushModel(parkedCall);
+            removeModel(parkedCall);
+        }
         pushWarning("Parked call disconnected");
     }
     
