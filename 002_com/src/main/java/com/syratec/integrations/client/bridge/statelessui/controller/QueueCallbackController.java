@@ -21,7 +21,7 @@ import org.apache.log4j.Logger;
 @EnableTraceLogging
 public class QueueCallbackController extends BaseController<QueueCallbackModel> {
     
-    private static final Logger LOG = Logger.getLogger(ActiveCallController.class);
+    private static final Logger LOG = Logger.getLogger(QueueCallbackController.class);
     
     private QueueCallbackModel model = new QueueCallbackModel();
     
