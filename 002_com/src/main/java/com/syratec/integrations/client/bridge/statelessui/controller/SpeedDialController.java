@@ -38,6 +38,11 @@ public class SpeedDialController extends BaseController<SpeedDialModel> {
         addModel(speedDialModel);
     }
 
+    @Override
+    public void cleanUp() {
+        scheduler.shutdownNow();
+    }
+
     private void startStateRefreshTask(final AgentBridge bridge) {
         LOG.info("Scheduling Refresh States");
         // The first run starts at once (delay 0), then one every 5 seconds. The task only queues a
