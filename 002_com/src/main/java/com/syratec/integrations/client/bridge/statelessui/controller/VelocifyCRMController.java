@@ -201,12 +201,12 @@ class VelocifyCRMController extends CRMController implements VelocifyConnector.C
         // Outside LOGGED_IN, changes go to the live settings and connector at once.
         accountSettings.updateScreenpopSettings(event);
 
-        if (accountSettings.updateAdminCredentials(event)) {
+        if (accountSettings.updateAdminCredentials(event) && velocifyConnector != null) {
             velocifyConnector.changeAdminCredentials(accountSettings.getAdminUsername(),
                     accountSettings.getAdminPassword());
         }
 
-        if (accountSettings.updateProxySettings(event)) {
+        if (accountSettings.updateProxySettings(event) && velocifyConnector != null) {
             velocifyConnector.recreateService(accountSettings.getHttpsProxyServer(), accountSettings.getHttpsProxyPort());
             agentStateModel.setLoginState(CrmLoginState.LOGGING_IN);
             agentStateModel.setLoginMsg(MESSAGE_CONNECTING_TO_VEL);
@@ -214,7 +214,7 @@ class VelocifyCRMController extends CRMController implements VelocifyConnector.C
 
         // A new login also re-sends the admin credentials. Proxy and credential changes both send
         // the state back to LOGGING_IN while the connector reconnects.
-        if (accountSettings.updateCredentials(event)) {
+        if (accountSettings.updateCredentials(event) && velocifyConnector != null) {
             velocifyConnector.changeCredentials(accountSettings.getUsername(), accountSettings.getPassword());
             velocifyConnector.changeAdminCredentials(accountSettings.getAdminUsername(), accountSettings.getAdminPassword());
             agentStateModel.setLoginState(CrmLoginState.LOGGING_IN);
@@ -423,6 +423,11 @@ class VelocifyCRMController extends CRMController implements VelocifyConnector.C
                                 response.isLeadAssignedtoAgent(),
                                 response.getLeadAgentId());
                     };
+
+                    @Override
+                    public void onError(String message) {
+                        pushError("Failed to retrieve Velocify lead, please check Velocify user has appropriate permissions.");
+                    }
                 });
                 else {
                     pushModelWithPopupUrl(model);
@@ -472,6 +477,7 @@ class VelocifyCRMController extends CRMController implements VelocifyConnector.C
         } else {
             LOG.trace("Do not modify lead AgentId on screenpop. Will do this upon setting disposition.");
             model.setModifyLeadAgentIdUponCallFinished(true);
+            pushModelWithPopupUrl(model);
         }
 
         if (needModifyLeadAgent) {
