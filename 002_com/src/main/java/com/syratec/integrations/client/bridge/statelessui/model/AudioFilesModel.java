@@ -15,7 +15,7 @@ import org.apache.log4j.Logger;
 @ForceErrorLogging
 @EnableTraceLogging
 public class AudioFilesModel extends BaseModel {
-    private static final Logger LOG = Logger.getLogger(ActiveCallModel.class);
+    private static final Logger LOG = Logger.getLogger(AudioFilesModel.class);
 
     private List<AudioFile> audioFiles = null;
 
