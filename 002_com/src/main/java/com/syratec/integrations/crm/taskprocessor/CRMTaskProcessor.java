@@ -9,7 +9,7 @@ import org.apache.log4j.Logger;
 public final class CRMTaskProcessor {
     private final static Logger LOG = Logger.getLogger(CRMTaskProcessor.class);
 
-	private final Thread threadProcessor;
+	private Thread threadProcessor;
     private boolean processorStarted = false;
     private final BlockingQueue<CRMTask> incomingQueue;
      
@@ -35,6 +35,16 @@ public final class CRMTaskProcessor {
 		if (processorStarted) {
 			LOG.warn("task processor tried to second start");
 			return;
+		}
+		if (threadProcessor.getState() != Thread.State.NEW) {
+			threadProcessor = new Thread(new Runnable(){
+
+				@Override
+				public void run() {
+					threadProcessorFunction();
+				}
+
+			} );
 		}
 		threadProcessor.start();
 		processorStarted = true;
@@ -75,7 +85,7 @@ public final class CRMTaskProcessor {
 	}
 	
 	private void threadProcessorFunction() {
-		while (!threadProcessor.isInterrupted()) {
+		while (!Thread.currentThread().isInterrupted()) {
 			CRMTask task=null;
             try {
             	// A one-second timeout makes the loop recheck the interrupt flag at least once per
