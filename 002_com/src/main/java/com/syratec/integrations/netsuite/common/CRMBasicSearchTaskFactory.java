@@ -271,9 +271,9 @@ final public class CRMBasicSearchTaskFactory implements CRMTaskFactoryMethod< CR
 		} 
 		catch( Exception exception )
 		{
-			// After an exception the OR task is still returned, with whatever searches were added
-			// before the failure.
+			// After an exception no task is returned, as with the other rejected requests.
 			LOG.error( "createTask: task creation failed:", exception );
+			return null;
 		}
 		return result;
 	}
