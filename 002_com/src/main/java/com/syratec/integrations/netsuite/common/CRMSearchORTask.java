@@ -12,7 +12,7 @@ import org.apache.log4j.Logger;
  */
 public class CRMSearchORTask extends CRMTask
 {
-	private static final Logger LOG = Logger.getLogger( CRMTaskOR.class );
+	private static final Logger LOG = Logger.getLogger( CRMSearchORTask.class );
 	
 	private List<CRMBasicSearchTask> tasks = new LinkedList<CRMBasicSearchTask>();
 
