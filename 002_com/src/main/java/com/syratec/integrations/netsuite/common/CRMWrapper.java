@@ -45,6 +45,7 @@ public final class CRMWrapper {
 	private String httpsProxyPort;
 	private boolean doSaveTcustevent_call_typeT = true;
 	private boolean isLoggedIn;
+	private boolean isRetryingFieldLookup;
 	private BundleConstantsFactory bundleConstants;
 	private String systemDomain = DEFAULT_SYSTEM_DOMAIN;
 	
@@ -283,9 +284,27 @@ public final class CRMWrapper {
 				LOG.debug("hasCustomField: failed: "+getStatusDetails(response.getStatus()));
 		}catch (InvalidSessionFault fault)
 		{
-			handleInvalidSessionFault();
-			// After re-login the whole lookup is repeated.
-			result = getCustomCRMFieldType(customFieldName);
+			// Uses relogin() so bundle detection, which calls this method, is not started again.
+			if ( isRetryingFieldLookup )
+			{
+				isLoggedIn = false;
+				throw fault;
+			}
+			LOG.warn("handleInvalidSessionFault: trying reconnect");
+			isLoggedIn = false;
+			relogin();
+			if ( !isLoggedIn )
+				throw fault;
+			// After re-login the whole lookup is repeated once.
+			isRetryingFieldLookup = true;
+			try
+			{
+				result = getCustomCRMFieldType(customFieldName);
+			}
+			finally
+			{
+				isRetryingFieldLookup = false;
+			}
 		}
 		LOG.debug("hasCustomField: successfull: "+result);
 		return result;
@@ -374,8 +393,14 @@ public final class CRMWrapper {
 		} catch (InvalidSessionFault fault)
 		{
 			handleInvalidSessionFault();
-			// Retried through recursion after re-login.
-			result = createPhoneCall(phoneCall);
+			// Retried once after re-login. A second InvalidSessionFault propagates to the caller.
+			WriteResponse writeResponse = netsuitePort.add(phoneCall);
+			result = writeResponse.getStatus().isIsSuccess();
+			if ( !result )
+			{
+				LOG.error("createPhoneCall: failed:"+
+				getStatusDetails(writeResponse.getStatus()));
+			}
 		}
 		return result;
     }
@@ -422,7 +447,16 @@ public final class CRMWrapper {
 		} catch (InvalidSessionFault fault)
 		{
 			handleInvalidSessionFault();
-			result = getRecordByIndex(recordRef);
+			// Retried once after re-login. A second InvalidSessionFault propagates to the caller.
+			ReadResponse readResponse = netsuitePort.get(recordRef);
+			if ( readResponse.getStatus().isIsSuccess() )
+			{
+				result = readResponse.getRecord();
+			}
+			else
+			{
+				LOG.error("getRecordByIndex: failed:"+getStatusDetails(readResponse.getStatus()));
+			}
 		}
 	    return result;
     }
