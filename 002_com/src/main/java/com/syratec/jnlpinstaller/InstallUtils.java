@@ -96,9 +96,10 @@ public class InstallUtils
             libDir.mkdirs();
         }
         File jarFile = new File(libDir, pkgName);
+        FileOutputStream fos = null;
         try
         {
-            FileOutputStream fos = new FileOutputStream(jarFile);
+            fos = new FileOutputStream(jarFile);
             URL jarURL = new URL(sourceFileURL);
             URLConnection jarConn = jarURL.openConnection();
             InputStream is = jarConn.getInputStream();
@@ -107,6 +108,8 @@ public class InstallUtils
         catch (Exception e)
         {
             log("installPackages() creating & writing " + pkgName, e);
+            close(fos);
+            jarFile.delete();
         }
     }
     
@@ -117,6 +120,21 @@ public class InstallUtils
         {
             String decodedLine = null;
             Process p = run.exec(command + " " + params);
+
+            BufferedReader r = null;
+            try
+            {
+                // the first output line is read as UTF-16LE
+                r = new BufferedReader(new InputStreamReader(p.getInputStream(), "UTF-16LE"));
+                decodedLine = r.readLine();
+                while (r.readLine() != null)
+                {
+                }
+            }
+            finally
+            {
+                close(r);
+            }
             try
             {
                 p.waitFor();
@@ -125,18 +143,6 @@ public class InstallUtils
             {
                 log("runCommand() waitFor is interrupted", e);
                 return null;
-            }
-
-            BufferedReader r = null;
-            try
-            {
-                // the first output line is read as UTF-16LE
-                r = new BufferedReader(new InputStreamReader(p.getInputStream(), "UTF-16LE"));
-                decodedLine = r.readLine();
-            }
-            finally
-            {
-                close(r);
             }
             return decodedLine;
         }
@@ -279,6 +285,11 @@ public class InstallUtils
         {
             File fdir = new File(dir);
             Process p = run.exec(command + " " + fileName, envp, fdir);
+            InputStream out = p.getInputStream();
+            while (out.read() != -1)
+            {
+            }
+            close(out);
             int exitStatus = p.waitFor();
             if (exitStatus == 0)
             {
