@@ -20,6 +20,7 @@ import com.sun.net.httpserver.HttpsParameters;
 import com.sun.net.httpserver.HttpsServer;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.security.KeyStore;
@@ -205,7 +206,18 @@ public class CTIHttpServer
             KeyManagerFactory kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
             KeyStore ks = KeyStore.getInstance(KeyStore.getDefaultType());
             ClassLoader loader = CTIHttpServer.class.getClassLoader();
-            ks.load(loader.getResourceAsStream("resources/cert/ctiws.five9.com.jks"), keystorePassword);
+            InputStream ksStream = loader.getResourceAsStream("resources/cert/ctiws.five9.com.jks");
+            try
+            {
+                ks.load(ksStream, keystorePassword);
+            }
+            finally
+            {
+                if (ksStream != null)
+                {
+                    ksStream.close();
+                }
+            }
             kmf.init(ks, keystorePassword);
             
             TrustManagerFactory tmf = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
