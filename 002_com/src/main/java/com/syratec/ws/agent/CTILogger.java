@@ -103,9 +103,8 @@ public class CTILogger {
             // Root's own appenders are detached first, then the Bridge logger's appenders are
             // attached to root, so root output goes where Bridge is configured.
             Enumeration appenders = rl.getAllAppenders();
-            while (appenders.hasMoreElements()) {
-                Appender a = (Appender) appenders.nextElement();
-                rl.removeAppender(a);
+            for (Object a : java.util.Collections.list(appenders)) {
+                rl.removeAppender((Appender) a);
             }
 
             appenders = bridge_l.getAllAppenders();
@@ -267,6 +266,7 @@ public class CTILogger {
             // Without this removal, every call would add another file appender and each message
             // would be written more than once.
             rootLogger.removeAppender(logFileAppender);
+            logFileAppender.close();
         }
 
 
@@ -324,8 +324,8 @@ public class CTILogger {
         if (this.loglevel == CTILogLevel.HIGH) {
             //do not have to make 'WS logs' superfluous, otherwise
             //only if debug level is selected, we will log WS information in java global logger:
-            try {
-                java.util.logging.LogManager.getLogManager().readConfiguration(CTILogger.class.getClassLoader().getResourceAsStream("logging.properties"));
+            try (java.io.InputStream in = CTILogger.class.getClassLoader().getResourceAsStream("logging.properties")) {
+                java.util.logging.LogManager.getLogManager().readConfiguration(in);
             } catch (Exception ex) {
                 ex.printStackTrace(System.err);
             }
