@@ -19,7 +19,7 @@ public class TypeConverterBase
 	{
 		if( value == null ) return null;
 
-		if(value.getClass().isArray())
+		if(value.getClass().isArray() && !value.getClass().getComponentType().isPrimitive())
 		{
 			return convert((Object[])value);
 		}
@@ -107,7 +107,7 @@ public class TypeConverterBase
 			for( int i = 0; i < Array.getLength( array ); i++ )
 			{
 				Object item = Array.get(array, i);
-				Converter converter = converters.get( item.getClass() );
+				Converter converter = item == null ? null : converters.get( item.getClass() );
 				if( converter == null )
 				{
 					list.add( item );
@@ -122,7 +122,7 @@ public class TypeConverterBase
 		{
 			for( Object item : (Collection)array )
 			{
-				Converter converter = converters.get( item.getClass() );
+				Converter converter = item == null ? null : converters.get( item.getClass() );
 				if( converter == null )
 				{
 					list.add( item );
