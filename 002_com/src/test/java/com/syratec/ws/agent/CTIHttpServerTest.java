@@ -255,6 +255,9 @@ class CTIHttpServerTest {
             assertEquals(200, postForm(bridgeRequest + "updateWorksheetAnswer", "id=501&value=" + URLEncoder.encode("Product A", "UTF-8")).statusCode());
             String answers = get(bridgeRequest + "getWorksheetAnswers").body();
             assertTrue(answers.startsWith("[{\"attributes\":[") && answers.contains("{\"key\":\"501\",\"value\":\"Product A\"}"), answers);
+            assertEquals(200, postForm(bridgeRequest + "updateWorksheetAnswer", "id=501&value=" + URLEncoder.encode("A & B", "UTF-8")).statusCode());
+            answers = get(bridgeRequest + "getWorksheetAnswers").body();
+            assertTrue(answers.contains("{\"key\":\"501\",\"value\":" + new Gson().toJson("A & B") + "}"), answers);
             assertEquals(200, get(bridgeRequest + "saveWorksheetAnswers").statusCode());
         } finally {
             bridge.finishCall(2, null);

@@ -87,12 +87,12 @@ public class BridgeRequestHandler implements HttpHandler {
 		    xchg.sendResponseHeaders( 200, utf8( response ).length );
 		} else if ( bridgeRequest.compareToIgnoreCase( "updateWorksheetAnswer" ) == 0 ) {
  		    String encodedRequestBody = CTIUtils.readStreamAsString( xchg.getRequestBody() );
-		    String requestBody = URLDecoder.decode( encodedRequestBody, "UTF-8" );
  		    
-		    Map<String,String> postParams = HttpHandlerUtils.parseParams( requestBody );
+		    Map<String,String> postParams = HttpHandlerUtils.parseParams( encodedRequestBody );
 
 		    long questionId = Long.parseLong( postParams.get( "id" ) );
-		    String answer = postParams.get( "value" );
+		    String encodedAnswer = postParams.get( "value" );
+		    String answer = encodedAnswer != null ? URLDecoder.decode( encodedAnswer, "UTF-8" ) : null;
 		    
 		    LOG.debug("updating worksheet answers: id = " + questionId + " answer = " + answer );
 
@@ -193,6 +193,8 @@ public class BridgeRequestHandler implements HttpHandler {
 		    response.append( scriptBody.substring( stubIndex + ADT_URL_STUB.length() ) );
 		    xchg.getResponseHeaders().set( "Content-type", HTTPConstants.MIME_TYPE.get("js") );
 		    xchg.sendResponseHeaders( 200, utf8( response ).length );
+		} else {
+		    xchg.sendResponseHeaders( 404, 0 );
 		}
 
 	    } else {
