@@ -28,7 +28,7 @@ public class RedirectHandler implements HttpHandler {
 
             if (!"HEAD".equals(x.getRequestMethod())) {
                 response = html("You should now be redirected automatically, but if not, click\n" + "<a href=\"" +
-                        target + "\">here</a>.\n");
+                        uri.toASCIIString() + "\">here</a>.\n");
             }
             else {
                 // no response needed if content-length=0
