@@ -39,7 +39,7 @@ public class StaticFilesHandler implements HttpHandler {
             if (filePath != null && filePath.startsWith(context)) {
                 String fileName = filePath.substring(context.length());
                 String normalizedPath = new URI(WEB_ROOT + fileName).normalize().toString();
-                if (normalizedPath.startsWith("resources")) {
+                if (normalizedPath.startsWith(WEB_ROOT)) {
                     InputStream is = loader.getResourceAsStream(WEB_ROOT + fileName);
                     if (is != null) {
                         response = CTIUtils.readStreamAsBytes(is);
