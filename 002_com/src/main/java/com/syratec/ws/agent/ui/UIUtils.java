@@ -3,6 +3,8 @@ package com.syratec.ws.agent.ui;
 import com.syratec.integrations.client.bridge.Messages;
 
 import java.awt.GraphicsEnvironment;
+import java.awt.event.ComponentAdapter;
+import java.awt.event.ComponentEvent;
 import java.lang.reflect.InvocationTargetException;
 
 import javax.swing.JDialog;
@@ -30,6 +32,13 @@ public class UIUtils {
 				JDialog dialog = new JOptionPane(message, messageType).createDialog(Messages.FIVE9_AGENT_BRIDGE_NAME);
 				dialog.setModal(wait);
 				dialog.setAlwaysOnTop(true);
+				if (!wait) {
+					dialog.addComponentListener(new ComponentAdapter() {
+						public void componentHidden(ComponentEvent e) {
+							((JDialog) e.getComponent()).dispose();
+						}
+					});
+				}
 				dialog.setVisible(true);
 				if (wait) {
 					dialog.dispose();
