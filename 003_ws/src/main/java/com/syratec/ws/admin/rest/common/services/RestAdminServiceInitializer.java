@@ -29,7 +29,7 @@ public class RestAdminServiceInitializer implements ServletContextListener {
      * The banner is logged when the container creates the listener, before contextInitialized
      * runs.
      */
-    RestAdminServiceInitializer(){
+    public RestAdminServiceInitializer(){
         String wsVersion = SafeFormat.format("v. %s (r. %s)", WsVersion.WS_VERSION, WsVersion.WS_RELEASE);
         String vccVersion = SafeFormat.format("v. %s (b. %s)", WsVersion.VCC_VERSION, WsVersion.VCC_BUILD_ID);
         log.info(SafeFormat.format(
