@@ -34,10 +34,10 @@ public class RestAdminServiceInitializer implements ServletContextListener {
     private final Closer resourceCloser = Closer.create();
 
     /**
-     * Package-private. The banner is logged when the container constructs the listener, before
-     * contextInitialized runs.
+     * Public so the container can instantiate it. The banner is logged when the container
+     * constructs the listener, before contextInitialized runs.
      */
-    RestAdminServiceInitializer() {
+    public RestAdminServiceInitializer() {
         String wsVersion = format("v. %s (r. %s)", WS_VERSION, WS_RELEASE);
         String vccVersion = format("v. %s (b. %s)", VCC_VERSION, VCC_BUILD_ID);
         log.info(format(
