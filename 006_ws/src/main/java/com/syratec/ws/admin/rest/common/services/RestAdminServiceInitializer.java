@@ -37,7 +37,7 @@ public class RestAdminServiceInitializer implements ServletContextListener {
 	 * Runs when the container instantiates the listener, so the version banner is logged before
 	 * contextInitialized.
 	 */
-	RestAdminServiceInitializer()
+	public RestAdminServiceInitializer()
 	{
 	    resourceCloser = Closer.create();
 	    
