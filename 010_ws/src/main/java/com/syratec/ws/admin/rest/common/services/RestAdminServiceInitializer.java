@@ -28,7 +28,7 @@ public class RestAdminServiceInitializer implements ServletContextListener {
      */
     private final Closer resourceCloser = Closer.create();
 
-    RestAdminServiceInitializer() {
+    public RestAdminServiceInitializer() {
         String wsVersion = SafeFormat.format("v. %s (r. %s)", WsVersion.WS_VERSION, WsVersion.WS_RELEASE);
         String vccVersion = SafeFormat.format("v. %s (b. %s)", WsVersion.VCC_VERSION, WsVersion.VCC_BUILD_ID);
 
