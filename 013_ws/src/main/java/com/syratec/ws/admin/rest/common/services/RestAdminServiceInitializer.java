@@ -28,12 +28,12 @@ public class RestAdminServiceInitializer implements ServletContextListener {
     private final Closer resourceCloser = Closer.create();
 
     /**
-     * Package-private constructor. It logs the service, VCC and application versions once for each
+     * Public no-arg constructor, as the container requires. It logs the service, VCC and application versions once for each
      * instance the container creates.
      */
-    RestAdminServiceInitializer() {
+    public RestAdminServiceInitializer() {
         String serviceVersion = format("v. %s (r. %s)", WS_VERSION, WS_RELEASE);
-        String vccVersion = format("v. %s (b. %s)", WS_VERSION, VCC_BUILD_ID);
+        String vccVersion = format("v. %s (b. %s)", Version.VERSION_ID, VCC_BUILD_ID);
         log.info(format("%n%n" +
                         "===== Acme %s WebServices %s VCC %s =====%n" +
                         "===== Zion versions: WS v. %s   VCC v. %s (b. %s)   APP %s =====%n%n",
