@@ -32,7 +32,7 @@ public class RestAdminServiceInitializer implements ServletContextListener {
      * The version banner is logged when the container builds the listener, before
      * contextInitialized runs.
      */
-    RestAdminServiceInitializer() {
+    public RestAdminServiceInitializer() {
         String wsVer = SafeFormat.format("v. %s (r. %s)", WsVersion.WS_VERSION, WsVersion.WS_RELEASE);
         String vccVer = SafeFormat.format("v. %s (b. %s)", WsVersion.VCC_VERSION, WsVersion.VCC_BUILD_ID);
         log.info(SafeFormat
