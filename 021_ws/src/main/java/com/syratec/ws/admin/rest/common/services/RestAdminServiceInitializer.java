@@ -39,7 +39,7 @@ public class RestAdminServiceInitializer implements ServletContextListener {
      * Only logs a version banner when the listener is created; host registration waits for
      * contextInitialized.
      */
-    RestAdminServiceInitializer() {
+    public RestAdminServiceInitializer() {
         String wsVerText = SafeFormat.format("v. %s (r. %s)",
                                              WsVersion.VCC_VERSION, WsVersion.WS_RELEASE);
         String vccVerText = SafeFormat.format("v. %s (b. %s)",
