@@ -38,7 +38,7 @@ public class RestAdminServiceInitializer implements ServletContextListener {
    /*
     * Logs the version banner of the service when the listener is created.
     */
-   RestAdminServiceInitializer() {
+   public RestAdminServiceInitializer() {
       String wsVer = SafeFormat.format("v. %s (r. %s)", WsVersion.WS_VERSION, WsVersion.WS_RELEASE);
       String vccVer = SafeFormat.format("v. %s (b. %s)", WsVersion.VCC_VERSION, WsVersion.VCC_BUILD_ID);
 
