@@ -464,7 +464,7 @@ public class EmailNotificationMapper {
             final PDEmailValue emailValue = domainItem.getEmailValue();
             // The current attachments are snapshotted so the diff below is computed against the
             // state before any removal or addition.
-            final Collection<IdObject<Long>> originalAttachments = ImmutableList.copyOf(emailValue.getPDEmailAttachments());
+            final Collection<IdObject<Long>> originalAttachments = ImmutableList.copyOf(NullSafe.stream(emailValue.getPDEmailAttachments()).iterator());
             final List<IdObject<Long>> candidateAttachments = restAttachments.stream()
                     .map(uriReference -> new NamedIdValue<>(keyMapper.toVccKey(uriReference.getId(), RObjectKind.EMAIL_UPLOADED_FILE), uriReference.getName()))
                     .collect(Collectors.toList());
