@@ -50,7 +50,7 @@ public class RStandardFileTransferErrorTranslator implements FTCredentialsDomain
     @Override
     public void visit(FTCredentialsDomainError.EmptyUserKeyException e) {
         // Only SFTP has a user key, so the error's protocol is not consulted.
-        errorReporter.reportErrorForProperty(SFTP_USER_KEY, MUST_NOT_BE_EMPTY);
+        errorReporter.reportErrorForProperty(fullPathTo(SFTP_USER_KEY), MUST_NOT_BE_EMPTY);
     }
 
     @Override
