@@ -120,7 +120,7 @@ public class RUploadRuleFilterCondition implements RestModel, HasDiscriminatedTy
 
 		@JsonCreator
 		public static RType fromValue(final String value) {
-			return RMapperUtils.getEnumFromString(value, CONSTANTS, VARIABLE_CONDITION);
+			return RMapperUtils.getEnumFromString(value, CONSTANTS, UNKNOWN);
 		}
 
 		private static final Map<String, RType> CONSTANTS = new HashMap<String, RType>();
