@@ -26,9 +26,10 @@ public class UploadPatternErrorTranslator implements UploadPatternDomainError.Vi
 
 	@Override
 	public void visit(UploadPatternDomainError.EmptyFileNamePartsException e) {
-		// This error has no property to attach to, so it is reported as unexpected rather than as
-		// a validation failure.
-		errorReporter.unexpectedError(e);
+		errorReporter.reportErrorForProperty(
+				Property.FILE_PATH_SEGMENTS,
+				RValidationErrorCode.MUST_NOT_BE_EMPTY
+		);
 	}
 	
 	@Override
