@@ -176,8 +176,8 @@ public class ExportCallRecordingMapper {
                                                                        // Default parts without a zone stay zoneless, and
                                                                        // only temporal defaults take the resolved zone.
                                                                        if (segment.getTimeZone() != null) {
-                                                                           // only change the default item if it already contains a time zone
-                                                                           segment.setTimeZone(timeZone.get());
+                                                                           // only copy the default item with the zone if it already contains a time zone
+                                                                           return new RecordingFileNameItem(segment.getType(), segment.getConstantValue(), timeZone.get());
                                                                        }
                                                                        return segment;
                                                                    })
