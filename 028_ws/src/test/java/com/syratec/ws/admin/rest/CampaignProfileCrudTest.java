@@ -131,6 +131,8 @@ class CampaignProfileCrudTest {
         assertEquals(400, reply.status, reply.body);
         assertEquals(List.of("filter.conditions[0].variableCondition.operator", "filter.conditions[0].variableCondition.scalar",
                 "filter.conditions[1].variableCondition.contactVariable"), properties(reply));
+        assertEquals(List.of("filter.customExpression"), properties(webApp.asAdmin("PUT", "/campaign-profiles/" + id, Map.of("filter",
+                Map.of("conditionGroupingType", "CUSTOM", "customExpression", "99999999999", "conditions", List.of(crmCondition("404", "EQUAL_TO", "x")))))));
         webApp.asAdmin("DELETE", "/campaign-profiles/" + id, null);
     }
 

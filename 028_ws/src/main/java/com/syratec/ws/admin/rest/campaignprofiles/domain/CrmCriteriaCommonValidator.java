@@ -157,7 +157,12 @@ public class CrmCriteriaCommonValidator {
                 }
                 expectOperand = true;
             } else {
-                int number = Integer.parseInt(token);
+                int number;
+                try {
+                    number = Integer.parseInt(token);
+                } catch (NumberFormatException e) {
+                    return false;
+                }
                 if (!expectOperand || number < 1 || number > numberOfConditions) {
                     return false;
                 }
