@@ -175,13 +175,15 @@ public class RCampaignListStats implements RestModel {
 
     @Schema(name = "isRecalculatingStats")
     @JsonProperty(IS_RECALCULATION_STATS)
+    @Builder.Default
     private Boolean isRecalculatingStats = false;
 
     /**
-     * The same applies here: the default of false holds only for the no-args constructor, not for
+     * The same applies here: the default of false holds for the no-args constructor and for
      * instances created through the builder.
      */
     @Schema(name = "disabled")
     @JsonProperty(DISABLED)
+    @Builder.Default
     private Boolean disabled = false;
 }
