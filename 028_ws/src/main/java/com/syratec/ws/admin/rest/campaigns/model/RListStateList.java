@@ -17,7 +17,7 @@ import lombok.ToString;
  */
 @Schema(name = "ListStateList")
 @NoArgsConstructor
-@EqualsAndHashCode
+@EqualsAndHashCode(callSuper = true)
 @ToString
 public class RListStateList extends ArrayList<RListState> implements DisableEmptyProps {
 
