@@ -53,8 +53,8 @@ public class RDateValue extends RParameterValue implements DomainConvertable<Dat
 
   @Override
   public DateValue toDomain() {
-    // The domain value is always built with secure false, whatever this object's flag holds.
-    return new DateValue(false, year, month, day);
+    // The domain value carries this object's secure flag; a null flag counts as not secure.
+    return new DateValue(Boolean.TRUE.equals(getSecure()), year, month, day);
   }
 
   @Override
