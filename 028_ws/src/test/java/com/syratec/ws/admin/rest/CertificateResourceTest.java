@@ -57,6 +57,8 @@ class CertificateResourceTest {
                 webApp.asAdmin("GET", "/certificates/" + id, null).json().get("name"));
         assertEquals(Map.of("name", 20100015),
                 errorCodes(webApp.asAdmin("POST", "/certificates", Map.of("type", "X509", "payloadBase64", CERTIFICATE))));
+        assertEquals(Map.of("name", 20100015), errorCodes(webApp.asAdmin("POST", "/certificates",
+                Map.of("type", "X509", "payloadBase64", CERTIFICATE.replaceAll("(.{64})", "$1\n")))));
         assertEquals(Map.of("payloadBase64", 20800001),
                 errorCodes(webApp.asAdmin("POST", "/certificates", Map.of("type", "X509", "payloadBase64", "aGVsbG8="))));
         assertEquals(204, webApp.asAdmin("DELETE", "/certificates/" + id, null).status);

@@ -65,7 +65,7 @@ public class CertificateMapper {
         public void visitX509(RCertificateType type) {
             try {
                 // The payload is plain Base64 of the DER bytes, without PEM boundary lines.
-                byte[] decodedCert = Base64.getDecoder().decode(restItem.getPayloadBase64());
+                byte[] decodedCert = Base64.getDecoder().decode(restItem.getPayloadBase64().replaceAll("\\s", ""));
                 X509Certificate certificate = CastUtils.cast(CertificateFactory.getInstance("X.509").generateCertificate(new ByteArrayInputStream(decodedCert)));
                 setResult(certificate);
             } catch (CertificateException e) {
