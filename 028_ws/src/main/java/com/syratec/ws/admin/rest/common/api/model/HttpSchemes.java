@@ -16,7 +16,7 @@ public enum HttpSchemes {
     }
 
     public boolean is(String candidateName) {
-        return StringUtils.containsIgnoreCase(candidateName, schemeName);
+        return StringUtils.equalsIgnoreCase(candidateName, schemeName);
     }
 
     @Override
