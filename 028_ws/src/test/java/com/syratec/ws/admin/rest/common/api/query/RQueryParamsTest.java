@@ -113,6 +113,7 @@ class RQueryParamsTest {
         assertEquals(Arrays.asList("3", "4"), listIds("?filter=or(eq(name,Renewals),eq(id,4))"));
         assertEquals(Arrays.asList("25"), listIds("?filter=eq(name,'Lead%20backlog')"));
         assertEquals(Arrays.asList("10"), listIds("?filter=contains_ci(name,LEADS)&filter=ge(numberOfRecords,6)"));
+        assertEquals(Arrays.asList(), listIds("?filter=eq(numberOfRecords,many)"));
     }
 
     @Test
@@ -122,6 +123,7 @@ class RQueryParamsTest {
         assertThrows(RestAdminException.class, () -> listIds("?filter=eq(name,Leads,Renewals)"));
         assertThrows(RestAdminException.class, () -> listIds("?filter=null(name,x)"));
         assertThrows(RestAdminException.class, () -> listIds("?filter=gt(numberOfRecords,many)"));
+        assertThrows(RestAdminException.class, () -> listIds("?filter=matches(name,*)"));
         assertThrows(RestAdminException.class, () -> listIds("?filter=eq(size,1)"));
     }
 }

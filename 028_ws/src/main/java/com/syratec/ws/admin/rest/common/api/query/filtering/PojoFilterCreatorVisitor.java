@@ -19,6 +19,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.regex.Pattern;
+import java.util.regex.PatternSyntaxException;
 
 import lombok.AllArgsConstructor;
 import lombok.EqualsAndHashCode;
@@ -442,7 +443,11 @@ public class PojoFilterCreatorVisitor extends VisitorResult<PojoFilter> implemen
 			} else {
 				adjustedFilterValue = filterValue;
 			}
-			this.pattern = Pattern.compile(adjustedFilterValue);
+			try {
+				this.pattern = Pattern.compile(adjustedFilterValue);
+			} catch (PatternSyntaxException e) {
+				throw this.mismatchedFieldValueType();
+			}
 		}
 
 		@Override
@@ -486,8 +491,12 @@ public class PojoFilterCreatorVisitor extends VisitorResult<PojoFilter> implemen
 		public boolean isMatch(Object fieldValue) {
 			if (fieldValue != null) {
 				if (Number.class.isAssignableFrom(fieldValue.getClass())) {
-					return new BigDecimal(fieldValue.toString())
-							.compareTo(new BigDecimal(filterValue)) == 0;
+					try {
+						return new BigDecimal(fieldValue.toString())
+								.compareTo(new BigDecimal(filterValue)) == 0;
+					} catch (NumberFormatException e) {
+						return false;
+					}
 				}
 
 				if (Boolean.class.isAssignableFrom(fieldValue.getClass())) {
