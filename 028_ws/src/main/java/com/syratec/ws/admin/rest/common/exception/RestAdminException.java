@@ -73,7 +73,7 @@ public abstract class RestAdminException extends RuntimeException {
 		 * errorOnSave becomes the cause; errorOnRemove is reachable only through its getter.
 		 */
 		public FailToRemoveUnsuccessfulSaveException(Exception errorOnSave, Exception errorOnRemove, String objectType, Long id) {
-			super("Duplicate name", errorOnSave);
+			super("Failed to remove object of type=" + objectType + " with id=" + id + " after unsuccessful save", errorOnSave);
 			this.errorOnRemove = errorOnRemove;
 			this.objectType = objectType;
 			this.id = id;
