@@ -193,6 +193,8 @@ class ConnectorsTest {
                 "method", "POST", "fetchTimeoutSec", 5, "authProfileRef", Map.of("id", id),
                 "url", Map.of("pathParams", List.of(constant("https://tickets.example.com/api")))));
         assertEquals(201, connector.status, connector.body);
+        assertEquals(200, webApp.asAdmin("PUT", "/web-connectors/" + connector.json().get("id"),
+                Map.of("type", "ADVANCED", "name", "Signed v2")).status, "a rename keeps the auth profile");
         RestAdminWebApp.Reply inUse = webApp.asAdmin("DELETE", "/auth-profiles/" + id, null);
         assertEquals(409, inUse.status, inUse.body);
     }

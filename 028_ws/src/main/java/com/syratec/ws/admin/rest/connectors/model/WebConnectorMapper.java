@@ -495,11 +495,13 @@ public class WebConnectorMapper {
             // merge above.
             mergeImplicitFieldsForAdvanced(restAdvanced, domainAdvanced, flags);
 
+            mergeMode.getFrom((Supplier<Long>) () -> WebConnectorParamsMapper.uriToLongId(
+                            restAdvanced.getAuthProfileRef(), RObjectKind.AUTH_PROFILE))
+                    .set(advancedConnectorValueBuilder::authProfileId);
+
             return advancedConnectorValueBuilder
                     .flags(flags.get())
                     .advancedSettings(AdvancedConnectorSettings.toJson(domainAdvancedSettings))
-                    .authProfileId(WebConnectorParamsMapper.uriToLongId(restAdvanced.getAuthProfileRef(),
-                            RObjectKind.AUTH_PROFILE))
                     .build();
         }
 
