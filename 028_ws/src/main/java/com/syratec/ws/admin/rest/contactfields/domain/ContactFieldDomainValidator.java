@@ -279,6 +279,9 @@ public class ContactFieldDomainValidator {
     }
 
     private static java.util.Date parseTemporal(String value, CRMFieldDataType dataType) throws ParseException {
+        if (dataType == null) {
+            throw new ParseException(value, 0);
+        }
         switch (dataType) {
             case DATE:
                 return FormatterFactory.getDefaultDateFormat().parse(value);
