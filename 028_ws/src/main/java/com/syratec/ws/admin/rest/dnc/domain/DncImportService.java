@@ -215,8 +215,9 @@ public class DncImportService {
                 int lineIndex = 0;
                 String phoneNumber;
                 while ((phoneNumber = reader.readLine()) != null) {
-                    // Quotes come off before whitespace, so a line like "5551234" with surrounding
-                    // quotes keeps no inner spaces from them only if they sit outside the quotes.
+                    // Whitespace is trimmed both before and after the quotes come off, so spaces
+                    // outside or just inside the surrounding quotes are dropped.
+                    phoneNumber = StringUtils.trim(phoneNumber);
                     phoneNumber = StringUtils.strip(phoneNumber, "\"");
                     phoneNumber = StringUtils.trim(phoneNumber);
                     if (!StringUtils.isBlank(phoneNumber)) {
