@@ -13,8 +13,8 @@ import com.syratec.ws.admin.rest.resources.crud.domain.VccContext;
 import com.syratec.ws.admin.rest.resources.crud.domain.VccCrud;
 
 import java.rmi.RemoteException;
+import java.util.ArrayList;
 import java.util.Collection;
-import java.util.Collections;
 import java.util.HashSet;
 import java.util.Set;
 import java.util.stream.Collectors;
@@ -118,7 +118,7 @@ public class SSOProviderVccEntityCrud implements
 
 		} catch (FinderException e) {
 			// A missing configuration is treated as no providers rather than as an error.
-			return Collections.emptyList();
+			return new ArrayList<>();
 
 		} catch (RemoteException e) {
 			throw context.remoteError(e);
