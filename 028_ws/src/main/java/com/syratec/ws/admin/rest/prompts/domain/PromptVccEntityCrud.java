@@ -425,9 +425,16 @@ public class PromptVccEntityCrud
         // The upload is opened only here, after any TTS synthesis, so a failed synthesis never
         // opens one. If opening it throws, no rollback is registered, since nothing has been
         // created yet.
+        // A prompt that already existed before this upload is left in place on failure.
+        boolean existedBefore =
+                VccHelperFunc.checkObjectNameExists(OBJECT_TYPE, promptValue.getName(), adminSession);
         TxResult<UploadFile> txResult = TxResultWithRollbackAction.of(
                 uploadFileSupplier.get(),
-                result -> this.rollbackPrompt(promptValue, adminSession, context)
+                result -> {
+                    if (!existedBefore) {
+                        this.rollbackPrompt(promptValue, adminSession, context);
+                    }
+                }
         );
 
         try (txResult) {
