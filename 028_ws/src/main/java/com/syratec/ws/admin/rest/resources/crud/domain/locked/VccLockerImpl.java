@@ -178,9 +178,9 @@ public class VccLockerImpl implements VccLocker {
 
 		} catch (Exception e) {
 
-			// toMap throws IllegalStateException if ids contains a duplicate.
+			// A duplicate id in ids keeps a single entry in the map.
 			lockResult.failedToLockIds(
-					ids.stream().collect(Collectors.toMap(Function.identity(), id -> e)));
+					ids.stream().collect(Collectors.toMap(Function.identity(), id -> e, (a, b) -> a)));
 		}
 
 		try {
