@@ -237,7 +237,7 @@ public class AuthInterceptor implements PreProcessInterceptor, PostProcessInterc
             throw RestAdminException.knownErrorWithoutCause(RApiErrorCode.SVC_MYSELF_DOMAIN_ID_IN_URL_CANNOT_BE_USED_FOR_SYSTEM_USER_2.paramValuesInOrder(MYSELF_ORGS_ID, userName));
         }
 
-        if (!StringUtils.isNumeric(orgsId)) {
+        if (StringUtils.isEmpty(orgsId) || !StringUtils.isNumeric(orgsId)) {
             throw RestAdminException.knownErrorWithoutCause(RApiErrorCode.SVC_DOMAIN_ID_IN_URL_NOT_FOUND_BY_1.paramValuesInOrder(orgsId));
         }
 
