@@ -83,7 +83,7 @@ public class RoleFilter implements PreProcessInterceptor {
      */
     private void performAuthorization(String[] rolesAllowed) {
         // Pay attention to roles.length == 0 case
-        if (rolesAllowed.length > 0 && !isAuthenticated()) {
+        if (!isAuthenticated()) {
             // The authentication check runs before the role loop, so an anonymous caller gets the
             // not-authenticated error instead of the missing-role error.
             throw RestAdminException.knownErrorWithoutCause(RApiErrorCode.SEC_NOT_AUTHENTICATED);
