@@ -77,7 +77,8 @@ public class SkillVccEntityCrud implements VccEntityCrud<UserGroupFullValue, Lon
     try {
       adminSession.saveSkill(candidate);
     } catch (RemoteException e) {
-      throw RestAdminException.remoteOperationFailed(e, RestAdminException.RemoteOperationType.CREATE, objectType);
+      throw RestAdminException.remoteOperationFailed(e, original == candidate
+          ? RestAdminException.RemoteOperationType.CREATE : RestAdminException.RemoteOperationType.UPDATE, objectType);
     } catch (FinderException e) {
       throw RestAdminException.objectNotFoundById(objectType, candidate.getId()); // NOSONAR
     } catch (MaxPlayFileCountExceededException e) {
