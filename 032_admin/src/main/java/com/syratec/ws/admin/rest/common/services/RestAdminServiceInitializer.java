@@ -34,7 +34,7 @@ public class RestAdminServiceInitializer implements ServletContextListener {
      * The startup banner is logged once for each listener instance the container creates. These
      * two strings are used only in the banner.
      */
-    RestAdminServiceInitializer() {
+    public RestAdminServiceInitializer() {
         resourceCloser = Closer.create();
 
         String wsVersion = SafeFormat.format("v. %s (r. %s)", "130.321.0", "1.0");
