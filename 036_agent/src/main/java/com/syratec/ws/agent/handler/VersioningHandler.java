@@ -24,10 +24,13 @@ public class VersioningHandler extends RedirectHandler {
         } else {
             newUri = super.getNewUri(oldUri);
         }
-        // Path "/a/b" becomes "/V1.4066.0/a/b"; this constructor re-quotes illegal characters.
+        // Path "/a/b" becomes "/V1.4066.0/a/b"; the raw components keep their existing encoding.
         URI result =
-                new URI(newUri.getScheme(), newUri.getUserInfo(), newUri.getHost(), newUri.getPort(),
-                        VERSION_FOLDER + newUri.getPath(), newUri.getQuery(), newUri.getFragment());
+                new URI((newUri.getScheme() == null ? "" : newUri.getScheme() + ":")
+                        + (newUri.getRawAuthority() == null ? "" : "//" + newUri.getRawAuthority())
+                        + VERSION_FOLDER + newUri.getRawPath()
+                        + (newUri.getRawQuery() == null ? "" : "?" + newUri.getRawQuery())
+                        + (newUri.getRawFragment() == null ? "" : "#" + newUri.getRawFragment()));
         return result;
     }
 
