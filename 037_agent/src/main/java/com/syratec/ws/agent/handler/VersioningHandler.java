@@ -26,9 +26,20 @@ public class VersioningHandler extends RedirectHandler {
         } else {
             baseNewUri = super.getNewUri(currentUri);
         }
-        return new URI(baseNewUri.getScheme(), baseNewUri.getUserInfo(),
-                baseNewUri.getHost(), baseNewUri.getPort(),
-                VERSION_FOLDER + baseNewUri.getPath(), baseNewUri.getQuery(),
-                baseNewUri.getFragment());
+        StringBuilder sb = new StringBuilder();
+        if (baseNewUri.getScheme() != null) {
+            sb.append(baseNewUri.getScheme()).append(':');
+        }
+        if (baseNewUri.getRawAuthority() != null) {
+            sb.append("//").append(baseNewUri.getRawAuthority());
+        }
+        sb.append(VERSION_FOLDER).append(baseNewUri.getRawPath());
+        if (baseNewUri.getRawQuery() != null) {
+            sb.append('?').append(baseNewUri.getRawQuery());
+        }
+        if (baseNewUri.getRawFragment() != null) {
+            sb.append('#').append(baseNewUri.getRawFragment());
+        }
+        return new URI(sb.toString());
     }
 }
