@@ -16,7 +16,7 @@ import org.apache.log4j.Logger;
 @EnableTraceLogging public class BridgeAgentPermissionsListener implements
 AgentPermissionsListener
 {
-	private static final Logger LOG = Logger.getLogger(BridgePreviewTaskListener.class);
+	private static final Logger LOG = Logger.getLogger(BridgeAgentPermissionsListener.class);
 	private static final String CLASSNAME = BridgeAgentPermissionsListener.class.getSimpleName();
 
 	private AgentBridge bridge = null;
