@@ -3,7 +3,6 @@ package com.syratec.integrations.client.bridge.chat;
 import com.syratec.cc.interfaces.RoledId;
 import com.syratec.cc.jms.ChatDisplayMessagePolicy;
 import com.syratec.integrations.client.bridge.AgentBridge;
-import com.syratec.integrations.client.bridge.AgentBridgeConnection;
 import com.syratec.integrations.client.bridge.BridgeException;
 import com.syratec.integrations.client.bridge.webservice.events.ChatBroadcastMessageReceived;
 
@@ -19,7 +18,7 @@ import org.apache.log4j.Logger;
 public class AgentBridgeChatDisplayMessagePolicy implements ChatDisplayMessagePolicy {
 
     public final AgentBridge bridge;
-    private static final Logger LOG = Logger.getLogger(AgentBridgeConnection.class);
+    private static final Logger LOG = Logger.getLogger(AgentBridgeChatDisplayMessagePolicy.class);
 
     public AgentBridgeChatDisplayMessagePolicy(AgentBridge bridge) {
         this.bridge = bridge;

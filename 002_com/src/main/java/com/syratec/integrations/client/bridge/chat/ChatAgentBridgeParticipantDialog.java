@@ -20,7 +20,7 @@ import org.apache.log4j.Logger;
  */
 public class ChatAgentBridgeParticipantDialog extends ChatAgentBridgeDialog implements ChatUIParticipantDialog {
 
-    private static final Logger LOG = Logger.getLogger(ChatAgentBridgeDialog.class);
+    private static final Logger LOG = Logger.getLogger(ChatAgentBridgeParticipantDialog.class);
 
     boolean chatEnded = false;
     public ChatAgentBridgeParticipantDialog(AgentBridgeChatUIFactory factory, Chat chat, Frame parent, String chatId, RoledId userId, RoledId requestor, ObjectStorage<? extends NamedIdObject<Long>> usersStorage) {

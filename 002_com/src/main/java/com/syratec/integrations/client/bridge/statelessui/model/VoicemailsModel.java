@@ -13,7 +13,7 @@ import org.apache.log4j.Logger;
  * Voicemails model.
  */
 public class VoicemailsModel extends BaseModel {
-	private static final Logger LOG = Logger.getLogger(CallbacksModel.class);
+	private static final Logger LOG = Logger.getLogger(VoicemailsModel.class);
 
 	/**
 	 * The recording value.
