@@ -67,12 +67,14 @@ public class RedirectHandler implements HttpHandler {
 
     protected URI getNewUri(URI currentUri) throws URISyntaxException {
         URI desiredURI = URI.create(target);
-        return new URI(desiredURI.getScheme(),
+        String query = CTIUtils.concatQuery(currentUri.getRawQuery(), desiredURI.getRawQuery());
+        return new URI(new URI(desiredURI.getScheme(),
                 desiredURI.getUserInfo(),
                 desiredURI.getHost(),
                 desiredURI.getPort(),
                 desiredURI.getPath(),
-                CTIUtils.concatQuery(currentUri.getQuery(), desiredURI.getQuery()),
-                currentUri.getFragment());
+                null,
+                null) + (query == null ? "" : "?" + query)
+                + (currentUri.getRawFragment() == null ? "" : "#" + currentUri.getRawFragment()));
     }
 }

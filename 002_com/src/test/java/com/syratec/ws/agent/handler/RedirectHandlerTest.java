@@ -22,6 +22,7 @@ class RedirectHandlerTest {
             String base = "http://127.0.0.1:" + server.getAddress().getPort() + "/login/SF";
             assertEquals("https://crm.example/toolbar?user=a&x=1", redirectOf(base + "?user=a"));
             assertEquals("https://crm.example/toolbar?x=1", redirectOf(base));
+            assertEquals("https://crm.example/toolbar?user=a%26b&x=1", redirectOf(base + "?user=a%26b"));
         } finally {
             server.stop(0);
         }
