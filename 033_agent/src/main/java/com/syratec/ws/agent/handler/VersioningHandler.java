@@ -22,13 +22,10 @@ public class VersioningHandler extends RedirectHandler {
         // The version folder goes in front of the path. For example, "/agent/index.html" becomes
         // "/V130.271.0/agent/index.html", and all other URI parts are kept.
         URI tmp = null == target ? origUri : super.getNewUri(origUri);
-        return new URI(tmp.getScheme(),
-                tmp.getUserInfo(),
-                tmp.getHost(),
-                tmp.getPort(),
-                VERSION_FOLDER + tmp.getPath(),
-                tmp.getQuery(),
-                tmp.getFragment()
-        );
+        return new URI((tmp.getScheme() == null ? "" : tmp.getScheme() + ":")
+                + (tmp.getRawAuthority() == null ? "" : "//" + tmp.getRawAuthority())
+                + VERSION_FOLDER + tmp.getRawPath()
+                + (tmp.getRawQuery() == null ? "" : "?" + tmp.getRawQuery())
+                + (tmp.getRawFragment() == null ? "" : "#" + tmp.getRawFragment()));
     }
 }

@@ -37,7 +37,10 @@ public class VersioningHandler extends RedirectHandler {
 
         // Rebuild from parts so only the path changes. For example, /agent becomes
         // /V13.0.20/agent, while scheme, user info, host, port, query and fragment are kept.
-        return new URI(baseNewUri.getScheme(), baseNewUri.getUserInfo(), baseNewUri.getHost(),
-            baseNewUri.getPort(), VERSION_FOLDER + baseNewUri.getPath(), baseNewUri.getQuery(), baseNewUri.getFragment());
+        return new URI((baseNewUri.getScheme() == null ? "" : baseNewUri.getScheme() + ":")
+            + (baseNewUri.getRawAuthority() == null ? "" : "//" + baseNewUri.getRawAuthority())
+            + VERSION_FOLDER + baseNewUri.getRawPath()
+            + (baseNewUri.getRawQuery() == null ? "" : "?" + baseNewUri.getRawQuery())
+            + (baseNewUri.getRawFragment() == null ? "" : "#" + baseNewUri.getRawFragment()));
     }
 }

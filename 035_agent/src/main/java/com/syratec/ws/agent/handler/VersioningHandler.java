@@ -29,14 +29,11 @@ public class VersioningHandler extends RedirectHandler {
     		baseNewUri = super.getNewUri(currentUri);
     	}
     		
-    	return new URI( 
-            baseNewUri.getScheme(),
-            baseNewUri.getUserInfo(),
-            baseNewUri.getHost(),
-            baseNewUri.getPort(),
-            VERSION_FOLDER + baseNewUri.getPath(),
-            baseNewUri.getQuery(),
-            baseNewUri.getFragment());
+    	return new URI((baseNewUri.getScheme() == null ? "" : baseNewUri.getScheme() + ":")
+            + (baseNewUri.getRawAuthority() == null ? "" : "//" + baseNewUri.getRawAuthority())
+            + VERSION_FOLDER + baseNewUri.getRawPath()
+            + (baseNewUri.getRawQuery() == null ? "" : "?" + baseNewUri.getRawQuery())
+            + (baseNewUri.getRawFragment() == null ? "" : "#" + baseNewUri.getRawFragment()));
     }
     
     

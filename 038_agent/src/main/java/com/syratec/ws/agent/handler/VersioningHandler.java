@@ -26,9 +26,11 @@ public class VersioningHandler extends RedirectHandler {
             baseNewUri = super.getNewUri(currentUri);
         }
         // prefix the path with the version folder
-        return new URI(baseNewUri.getScheme(), baseNewUri.getUserInfo(), baseNewUri.getHost(),
-                baseNewUri.getPort(), VERSION_FOLDER + baseNewUri.getPath(), baseNewUri.getQuery(),
-                baseNewUri.getFragment());
+        return new URI((baseNewUri.getScheme() == null ? "" : baseNewUri.getScheme() + ":")
+                + (baseNewUri.getRawAuthority() == null ? "" : "//" + baseNewUri.getRawAuthority())
+                + VERSION_FOLDER + baseNewUri.getRawPath()
+                + (baseNewUri.getRawQuery() == null ? "" : "?" + baseNewUri.getRawQuery())
+                + (baseNewUri.getRawFragment() == null ? "" : "#" + baseNewUri.getRawFragment()));
     }
 
 }
