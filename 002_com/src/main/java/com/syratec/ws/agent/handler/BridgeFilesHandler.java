@@ -40,7 +40,7 @@ public class BridgeFilesHandler implements HttpHandler {
 		   if the resource requested is within the directory we are serving up */
 		String normalizedPath = (new URI( WEB_ROOT + fileName )).normalize().toString();
                     
-		if ( normalizedPath.startsWith( "resources" ) ) {
+		if ( normalizedPath.startsWith( WEB_ROOT ) ) {
 		    InputStream is = loader.getResourceAsStream( WEB_ROOT + fileName );
 
 		    if ( is != null ) {
