@@ -32,7 +32,7 @@ public class RestAdminServiceInitializer implements ServletContextListener {
      */
     private final Closer resourceCloser;
 
-    RestAdminServiceInitializer() {
+    public RestAdminServiceInitializer() {
         resourceCloser = Closer.create();
 
         String wsVersion = SafeFormat.format("v. %s (r. %s)", WsVersion.WS_VERSION, WsVersion.WS_RELEASE);

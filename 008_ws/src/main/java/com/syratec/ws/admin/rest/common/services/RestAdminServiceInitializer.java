@@ -31,7 +31,7 @@ public class RestAdminServiceInitializer implements ServletContextListener {
      */
     private final Closer resourceCloser;
 
-    RestAdminServiceInitializer() {
+    public RestAdminServiceInitializer() {
         this.resourceCloser = Closer.create();
 
         // With the current WsVersion values this gives "v. 130.273.0 (r. 1.0)".

@@ -35,7 +35,7 @@ public class RestAdminServiceInitializer implements ServletContextListener {
      */
     private final Closer resourceCloser;
 
-    RestAdminServiceInitializer() {
+    public RestAdminServiceInitializer() {
         resourceCloser = Closer.create();
 
         String wsVersionInfo = format("v. %s (r. %s)", WS_VERSION, WS_RELEASE);

@@ -30,7 +30,7 @@ public class RestAdminServiceInitializer implements ServletContextListener {
     /**
      * Logs the version banner once per listener instance, before the context is initialized.
      */
-    RestAdminServiceInitializer() {
+    public RestAdminServiceInitializer() {
         // Log service version on load time
         String wsVersion = SafeFormat.format("v. %s (r. %s)", WsVersion.WS_VERSION, WsVersion.WS_RELEASE);
         String vccVersion = SafeFormat.format("v. %s (b. %s)", WsVersion.VCC_VERSION, WsVersion.VCC_BUILD_ID);

@@ -28,7 +28,7 @@ public class RestAdminServiceInitializer implements ServletContextListener {
      */
     private final Closer resourceCloser = Closer.create();
 
-    RestAdminServiceInitializer() {
+    public RestAdminServiceInitializer() {
         // Builds and logs the startup banner when the container instantiates the listener, before
         // contextInitialized runs.
         final String wsVersion = SafeFormat.format("v. %s (r. %s)", WsVersion.WS_VERSION, WsVersion.WS_RELEASE);

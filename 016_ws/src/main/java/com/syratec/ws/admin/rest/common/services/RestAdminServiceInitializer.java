@@ -33,7 +33,7 @@ public class RestAdminServiceInitializer implements ServletContextListener {
     /**
      * this will be performed before life cycle for whole service started
      */
-    RestAdminServiceInitializer() {
+    public RestAdminServiceInitializer() {
         // Created here so the same closer exists before contextInitialized hands it to the service
         // locator and is still there for contextDestroyed.
         resourceCloser = Closer.create();

@@ -32,7 +32,7 @@ public class RestAdminServiceInitializer implements ServletContextListener {
      */
     private final Closer resourceCloser = Closer.create();
 
-    RestAdminServiceInitializer() {
+    public RestAdminServiceInitializer() {
         String restVersion = SafeFormat.format("v. %s (r. %s)", WsVersion.WS_VERSION, WsVersion.WS_RELEASE);
         String wsVersion = SafeFormat.format("v. %s (b. %s)", WsVersion.VCC_VERSION, WsVersion.VCC_BUILD_ID);
         // Logs the startup banner with the web-service, VCC and app versions. The %n sequences set

@@ -35,7 +35,7 @@ public class RestAdminServiceInitializer implements ServletContextListener
     /**
      * Logs the startup banner at construction, before the container calls contextInitialized.
      */
-    RestAdminServiceInitializer()
+    public RestAdminServiceInitializer()
     {
         String wsVersion = SafeFormat.format("v. %s (r. %s)", WS_VERSION, WS_RELEASE);
         String vccVersion = SafeFormat.format("v. %s (b. %s)", VCC_VERSION, VCC_BUILD_ID);

@@ -31,7 +31,7 @@ public class RestAdminServiceInitializer implements ServletContextListener {
      * Logs the version banner when the listener object is created, before the context is
      * initialized.
      */
-    RestAdminServiceInitializer() {
+    public RestAdminServiceInitializer() {
         String wsVersion = SafeFormat.format("v. %s (r. %s)", WsVersion.WS_VERSION, WsVersion.WS_RELEASE);
         String vccVersion = SafeFormat.format("v. %s (b. %s)", WsVersion.VCC_VERSION, WsVersion.VCC_BUILD_ID);
         String zionVersion = Version.VERSION_ID;

@@ -30,7 +30,7 @@ public class RestAdminServiceInitializer implements ServletContextListener {
 	/**
 	 * Only logs the startup banner. The WS part reads, for example, "v. 1.4099.0 (r. 1.0)".
 	 */
-	RestAdminServiceInitializer() {
+	public RestAdminServiceInitializer() {
 		String wsVersion = SafeFormat.format("v. %s (r. %s)", WsVersion.WS_VERSION, WsVersion.WS_RELEASE);
 		String vccVersion = SafeFormat.format("v. %s (b. %s)", WsVersion.VCC_VERSION, WsVersion.VCC_BUILD_ID);
 

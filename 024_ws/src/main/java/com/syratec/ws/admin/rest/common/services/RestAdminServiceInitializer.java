@@ -33,7 +33,7 @@ public class RestAdminServiceInitializer
     /**
      * Only logs the version banner; no state is set here.
      */
-    RestAdminServiceInitializer() {
+    public RestAdminServiceInitializer() {
         // With the constants shown this gives "v. 130.280.0 (r. 1.0)", and vccVersion gives "v.
         // 130.280.0 (b. 22072022-dh01_nn-130.280.0)".
         String wsVersion = SafeFormat.format("v. %s (r. %s)",

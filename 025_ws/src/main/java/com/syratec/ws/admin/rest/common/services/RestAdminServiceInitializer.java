@@ -31,7 +31,7 @@ public class RestAdminServiceInitializer implements ServletContextListener {
     /**
      * Logs the version banner once per listener instance, before any context callback runs.
      */
-    RestAdminServiceInitializer() {
+    public RestAdminServiceInitializer() {
         String wsVersion = SafeFormat.format("v. %s (r. %s)",
                 WsVersion.WS_VERSION, WsVersion.WS_RELEASE);
         String vccVersionStr = SafeFormat.format("v. %s (b. %s)",

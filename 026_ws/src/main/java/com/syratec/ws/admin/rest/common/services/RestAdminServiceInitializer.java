@@ -33,7 +33,7 @@ public class RestAdminServiceInitializer implements ServletContextListener {
   /**
    * Only logs the version banner; DI setup and host registration wait for contextInitialized.
    */
-  RestAdminServiceInitializer() {
+  public RestAdminServiceInitializer() {
     // log the service, WS, VCC and application versions
     String wsVer = SafeFormat.format("v. %s (r. %s)", WsVersion.WS_VERSION, WsVersion.WS_RELEASE);
     String appVer =

@@ -31,7 +31,7 @@ public class RestAdminServiceInitializer implements ServletContextListener {
     /**
      * Only logs the version banner; all service wiring happens in contextInitialized.
      */
-    RestAdminServiceInitializer() {
+    public RestAdminServiceInitializer() {
         String wsVersion = SafeFormat.format("v. %s (r. %s)", WsVersion.WS_VERSION, WsVersion.WS_RELEASE);
         String vccVersion = SafeFormat.format("v. %s (b. %s)", WsVersion.VCC_VERSION, WsVersion.VCC_BUILD_ID);
         log.info(SafeFormat.format(

@@ -36,7 +36,7 @@ public class RestAdminServiceInitializer implements ServletContextListener {
      * Only logs the version banner. Everything that needs the servlet context waits for
      * contextInitialized.
      */
-    RestAdminServiceInitializer() {
+    public RestAdminServiceInitializer() {
         String version = SafeFormat.format("v. %s (r. %s)", WsVersion.WS_VERSION, WsVersion.WS_RELEASE);
         String vccVersion = SafeFormat.format("v. %s (b. %s)", WsVersion.VCC_VERSION, WsVersion.VCC_BUILD_ID);
         log.info(SafeFormat.format(

@@ -27,7 +27,7 @@ public class RestAdminServiceInitializer implements ServletContextListener {
 	/**
 	 * Only logs a version banner and has no other effect.
 	 */
-	RestAdminServiceInitializer() {
+	public RestAdminServiceInitializer() {
 		final String wsVersion = SafeFormat.format("v. %s (r. %s)", WsVersion.WS_VERSION, WsVersion.WS_RELEASE);
 		final String vccVersion = SafeFormat.format("v. %s (b. %s)", WsVersion.VCC_VERSION, WsVersion.VCC_BUILD_ID);
 		log.info(SafeFormat.format(

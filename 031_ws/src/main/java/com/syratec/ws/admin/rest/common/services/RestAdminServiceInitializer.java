@@ -32,7 +32,7 @@ public class RestAdminServiceInitializer implements ServletContextListener {
      */
     private final Closer resourceCloser = Closer.create();
 
-    RestAdminServiceInitializer() {
+    public RestAdminServiceInitializer() {
         String versionMessage = SafeFormat
             .format("v. %s (r. %s)", WsVersion.WS_VERSION, WsVersion.WS_RELEASE);
         String vccVersionMessage = SafeFormat
