@@ -115,6 +115,7 @@ class CampaignProfileCrudTest {
         assertEquals(200, updated.status, updated.body);
         assertEquals(7, ((Number) updated.json().get("callPriority")).intValue());
         assertEquals(-5, ((Number) at(updated.json(), "filter", "conditions", 0, "timeZoneGmtOffset", "gmtOffset")).intValue());
+        assertEquals(400, webApp.asAdmin("PUT", "/campaign-profiles/" + id, Map.of("filter", Map.of("conditions", List.of(Map.of())))).status);
 
         assertEquals(204, webApp.asAdmin("DELETE", "/campaign-profiles/" + id, null).status);
         assertEquals(404, webApp.asAdmin("GET", "/campaign-profiles/" + id, null).status);

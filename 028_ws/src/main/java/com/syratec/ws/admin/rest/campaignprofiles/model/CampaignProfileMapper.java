@@ -262,6 +262,9 @@ public class CampaignProfileMapper {
             @Override
             public CrmCriteriaCondition visitVariable() {
                 RCrmVariableCondition variable = condition.getVariableCondition();
+                if (variable == null) {
+                    throw RestAdminException.incorrectArgument("Filter condition %d has no variable condition", index);
+                }
                 CrmCriteriaCondition domain = new CrmCriteriaCondition();
                 domain.setOperator(variable.getOperator() == null ? null : variable.getOperator().toDomain());
                 IRestProperty scalarProp = IRestProperty.simple(conditionProperty.getPath(), "variableCondition", "scalar");
