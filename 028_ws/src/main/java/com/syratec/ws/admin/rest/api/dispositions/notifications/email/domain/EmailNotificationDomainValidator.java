@@ -5,6 +5,7 @@ import com.syratec.cc.interfaces.PDEmailUploadedFileValue;
 import com.syratec.cc.interfaces.PDEmailValue;
 import com.syratec.cc.objects.ObjectType;
 import com.syratec.util.FlagsUtil;
+import com.syratec.ws.admin.rest.common.api.util.NullSafe;
 import com.syratec.ws.admin.rest.common.services.VccHelperFunc;
 import com.syratec.ws.admin.rest.common.services.crud.DomainValidationResult;
 import com.syratec.ws.admin.rest.common.services.crud.DomainValidationResult.DomainValidationResultBuilder;
@@ -59,7 +60,7 @@ public class EmailNotificationDomainValidator {
             result.addViolation(EmailNotificationDomainError.customTemplateNotSpecified());
         }
         long size = (email.getTemplate() == null ? 0 : email.getTemplate().getSize())
-                + Arrays.stream(email.getPDEmailAttachments()).mapToLong(PDEmailUploadedFileValue::getSize).sum();
+                + NullSafe.stream(email.getPDEmailAttachments()).mapToLong(PDEmailUploadedFileValue::getSize).sum();
         if (size > MAX_EMAIL_SIZE) {
             result.addViolation(EmailNotificationDomainError.emailIsTooLarge((int) Math.min(size, Integer.MAX_VALUE), MAX_EMAIL_SIZE));
         }
