@@ -63,7 +63,7 @@ public class UserProfileServiceImpl implements ContextualVccEntityCrud<UserProfi
       // Raw cast, because the generated id comes back as a primitive long inside a NamedIdValue.
       return (IdObject) new NamedIdValue(profileId, newItem.getName());
     } catch (RemoteException e) {
-      throw RestAdminException.remoteOperationFailed(e, RestAdminException.RemoteOperationType.UPDATE, objectType);
+      throw RestAdminException.remoteOperationFailed(e, RestAdminException.RemoteOperationType.CREATE, objectType);
     } catch (NiceLicenseException | NiceScreenWrongConfigException | NameUniquenessException
         | VerintUserProfileException | CanNotAddUsersToUserProfileException e) {
       // Backend business rule failures are reported as a bad argument and keep the backend's
