@@ -112,8 +112,8 @@ public class AboutDialog extends JFrame {
 
 		// Centres on the screen: a 1920-pixel screen and a 400-pixel window give x = 760. A window
 		// larger than the screen gets a negative coordinate.
-		int x = (int) (screenSize.width - getWidth()) / 2;
-		int y = (int) (screenSize.height - getHeight()) / 2;
+		int x = (screenSize.width - getWidth()) / 2;
+		int y = (screenSize.height - getHeight()) / 2;
 
 		setLocation(x, y);
 	}

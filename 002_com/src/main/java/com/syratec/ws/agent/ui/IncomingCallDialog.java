@@ -162,8 +162,8 @@ public class IncomingCallDialog extends JDialog {
 
 		// Same centring arithmetic as the other dialogs: a 1080-pixel-high screen and a 200-pixel
 		// window give y = 440.
-		int x = (int) (screenSize.width - getWidth()) / 2;
-		int y = (int) (screenSize.height - getHeight()) / 2;
+		int x = (screenSize.width - getWidth()) / 2;
+		int y = (screenSize.height - getHeight()) / 2;
 
 		setLocationRelativeTo(null);
 		

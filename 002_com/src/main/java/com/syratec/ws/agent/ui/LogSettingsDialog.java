@@ -245,8 +245,8 @@ public class LogSettingsDialog extends JFrame {
 		Dimension screenSize = toolkit.getScreenSize();
 
 		// Centring example: a 1920-pixel screen and the 400-pixel width set above give x = 760.
-		int x = (int) (screenSize.width - getWidth()) / 2;
-		int y = (int) (screenSize.height - getHeight()) / 2;
+		int x = (screenSize.width - getWidth()) / 2;
+		int y = (screenSize.height - getHeight()) / 2;
 
 		setLocation(x, y);
 	}
