@@ -692,10 +692,10 @@ public class TypesUtil {
                     // literal. It is translated to a concrete date and written in the same pattern
                     // as plain values, so the shifting step below can parse it.
                     boolean isDefault = (v.getRestrictionType() == CRMFieldRestrictionType.DEFAULT_VALUE);
-                    boolean hasColon = (v.getValue().contains(";"));
-                    boolean hasSemicolon = (v.getValue().contains(","));
+                    boolean hasSemicolon = (v.getValue().contains(";"));
+                    boolean hasComma = (v.getValue().contains(","));
 
-                    if(isDefault && (hasColon || hasSemicolon)){
+                    if(isDefault && (hasSemicolon || hasComma)){
                         isSpecialDefault = true;
                         LOG.debug("getQuestionRestrictions: specialdefaultvalue="+v.getValue());
                         Date convertedDate = new Date();
