@@ -214,7 +214,7 @@ public class BridgeCallTaskListener implements CallTaskListener {
                     timer.cancel();
                     wrapupTimer = null;
                 }
-            }, (long) callWrapupData.getTimeout());
+            }, callWrapupData.getTimeout());
 
             // Receivers get the same timeout value the local timer was scheduled with, e.g. 30000
             // in both places.
