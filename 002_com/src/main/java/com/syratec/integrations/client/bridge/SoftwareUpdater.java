@@ -217,7 +217,6 @@ public class SoftwareUpdater extends SoftwareUpdaterSimple
 	{		
 		try
 		{
-            String JNLP_KEYNAME = "jnlp_url";
             Preferences pr = Preferences.userRoot().node(PRODUCT_KEY_NAME);
 
             String url = pr.get(JNLP_KEYNAME,null);
