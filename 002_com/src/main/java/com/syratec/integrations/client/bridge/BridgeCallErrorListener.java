@@ -363,23 +363,23 @@ public class BridgeCallErrorListener implements CallTaskErrorListener, CallError
 			// to the null return.
 			case SEE_EXCEPTION: {
 				if (details instanceof CallNotInTimeException) {
-					final long _whenToCall = ((CallNotInTimeException) details).getWhenToCall();
+					final long whenToCall = ((CallNotInTimeException) details).getWhenToCall();
 					// When the exception says calls are never allowed, the fixed message wins and
 					// the allowed time is ignored.
-					final boolean _isAllowedNeverCalled = ((CallNotInTimeException) details).isCallsAllowedNever();
-					if (_isAllowedNeverCalled) {
+					final boolean callsAllowedNever = ((CallNotInTimeException) details).isCallsAllowedNever();
+					if (callsAllowedNever) {
 						return com.syratec.cc.ui.i18n.agent.Messages.ERR_CALLS_NOT_ALLOWED;
 					} else {
 						// When the allowed time is later today, only the short time is shown. On
 						// any other day, a medium date plus a short time is shown, so the agent
 						// can tell which day is meant.
-						final DateFormat df = DateUtils.isSameDay(new Date(_whenToCall),
+						final DateFormat df = DateUtils.isSameDay(new Date(whenToCall),
 						                                          new Date(System.currentTimeMillis())) ? DateFormat
 								.getTimeInstance(DateFormat.SHORT) : DateFormat
 								.getDateTimeInstance(DateFormat.MEDIUM, DateFormat.SHORT);
 
 						return MessageFormat.format(com.syratec.cc.ui.i18n.agent.Messages.ERR_CALLS_WILL_BE_ALLOWED_AT,
-						                            df.format(new Date(_whenToCall)));
+						                            df.format(new Date(whenToCall)));
 					}
 				}
 				break;
