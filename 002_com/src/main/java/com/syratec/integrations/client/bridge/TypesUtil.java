@@ -324,10 +324,8 @@ public class TypesUtil {
             for (java.util.Map.Entry<String, String> entry : value.entrySet()) {
                 values[idx] = new MapValue();
 
-                String _key = entry.getKey();
-                String _value = entry.getValue();
-                values[idx].setKey(_key);
-                values[idx].setValue(replaceXMLInvalidChars(_value, ' '));
+                values[idx].setKey(entry.getKey());
+                values[idx].setValue(replaceXMLInvalidChars(entry.getValue(), ' '));
                 idx++;
             }
             result.setAttributes(values);
@@ -361,11 +359,9 @@ public class TypesUtil {
             int idx = 0;
             for (java.util.Map.Entry<String, Object> entry : attributes.entrySet()) {
                 values[idx] = new MapValue();
-                String _key = entry.getKey();
+                values[idx].setKey(entry.getKey());
                 // Hashtable holds no null values, so toString() is always called on a real object.
-                String _value = entry.getValue().toString();
-                values[idx].setKey(_key);
-                values[idx].setValue(replaceXMLInvalidChars(_value, ' '));
+                values[idx].setValue(replaceXMLInvalidChars(entry.getValue().toString(), ' '));
                 idx++;
             }
             result.setAttributes(values);
@@ -626,10 +622,9 @@ public class TypesUtil {
         LOG.debug("getQuestionRestrictions: localCalendar="+localC.toString());
         LOG.debug("getQuestionRestrictions: utcCalendar="+resultC.toString());
 
-        Date d = new Date(resultC.get(Calendar.YEAR),resultC.get(Calendar.MONTH),
+        return new Date(resultC.get(Calendar.YEAR),resultC.get(Calendar.MONTH),
                             resultC.get(Calendar.DATE),resultC.get(Calendar.HOUR_OF_DAY),
                             resultC.get(Calendar.MINUTE),resultC.get(Calendar.SECOND));
-        return d;
     }
 
     /**
