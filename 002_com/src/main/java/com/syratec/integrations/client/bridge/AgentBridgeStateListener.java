@@ -138,8 +138,7 @@ public class AgentBridgeStateListener implements TaskListener {
             result = new ReadyStateValue[2];
             result[i] = new ReadyStateValue();
             result[i].setId(CUSTOM_READY_STATE_ID);
-            String tmp = AgentTranslator.readyStateLabelEx(rs, bridge.getAgentConnection().getAgentPermissions(), bridge.getAgentConnection().getObjectsCache().getReasonCodes(), true).getPureText();
-            result[i].setName(tmp);
+            result[i].setName(AgentTranslator.readyStateLabelEx(rs, bridge.getAgentConnection().getAgentPermissions(), bridge.getAgentConnection().getObjectsCache().getReasonCodes(), true).getPureText());
             readyStates.put(CUSTOM_READY_STATE_ID, rs);
             ++i;
         } else {
@@ -162,8 +161,7 @@ public class AgentBridgeStateListener implements TaskListener {
                 }
                 result[i] = new ReadyStateValue();
                 result[i].setId(id);
-                String tmp = AgentTranslator.readyStateLabelEx(readyState, bridge.getAgentConnection().getAgentPermissions(), bridge.getAgentConnection().getObjectsCache().getReasonCodes(), false).getPureText();
-                result[i].setName(tmp);
+                result[i].setName(AgentTranslator.readyStateLabelEx(readyState, bridge.getAgentConnection().getAgentPermissions(), bridge.getAgentConnection().getObjectsCache().getReasonCodes(), false).getPureText());
                 readyStates.put(id, readyState);
                 ++i;
             }
