@@ -43,9 +43,7 @@ class AgentBridgeWatchdog implements ActionListener {
     /** call this method to indicate that a listener is still alive */
     void listenerAlive(BridgeListenerInfo listener) {
         // System listeners keeping alive do not count as session activity.
-        final boolean notSystem = listener.isNotSystem();
-
-        if (notSystem) {
+        if (listener.isNotSystem()) {
             this.lastActivityTimestamp = System.currentTimeMillis();
         }
     }
