@@ -42,12 +42,12 @@ public class AgentBridgeLoginUI implements LoginUI {
     
     private int daysToExpiration = 0;
 
-    private Object mutex = new Object();
+    private Object passwordMutex = new Object();
     private boolean needNewPassword = false;
     private String newPassword = null;
 
     private Notice currentNotice = null;
-    private Object mutex2 = new Object();
+    private Object noticeMutex = new Object();
     private boolean noticeAccepted = false;
 
     private boolean isAskedForceLogin = false;
@@ -118,42 +118,42 @@ public class AgentBridgeLoginUI implements LoginUI {
 
     @Override
     public boolean isWaitNewPassword() {
-        synchronized (mutex) {
+        synchronized (passwordMutex) {
             return needNewPassword;
         }
     }
 
     @Override
     public void reset() {
-        // This wakes any thread parked on either monitor, such as acceptNotice on mutex2. A thread
+        // This wakes any thread parked on either monitor, such as acceptNotice on noticeMutex. A thread
         // woken this way returns whatever noticeAccepted last held.
-        synchronized (mutex) {
-            mutex.notify();
+        synchronized (passwordMutex) {
+            passwordMutex.notify();
         }
-        synchronized (mutex2) {
-            mutex2.notify();
+        synchronized (noticeMutex) {
+            noticeMutex.notify();
         }
     }
 
     @Override
     public void changePassword(String password) {
-        synchronized (mutex) {
+        synchronized (passwordMutex) {
             // A password that arrives while none is requested is dropped.
             if (needNewPassword) {
                 this.newPassword = password;
-                mutex.notify();
+                passwordMutex.notify();
             }
         }
     }
 
     @Override
     public void acknowledgeNotice(long id, boolean accept) {
-        synchronized (mutex2) {
+        synchronized (noticeMutex) {
             // Only an answer for the notice currently waited on is recorded, so a late reply to an
             // earlier notice does not release the wait.
             if (currentNotice.getId() == id) {
                 this.noticeAccepted = accept;
-                mutex2.notify();
+                noticeMutex.notify();
             }
         }
     }
@@ -201,13 +201,13 @@ public class AgentBridgeLoginUI implements LoginUI {
         event.setText(notice.getText());
 
         // Wait for notice acceptance
-        synchronized (this.mutex2) {
+        synchronized (this.noticeMutex) {
             this.currentNotice = notice;
             agentBridge.enqueEvent(event);
             try {
                 LOG.trace(getLogId() + "NOTICE ID=" + notice.getId() + " - WAITING...");
                 // Only acknowledgeNotice or reset ends this wait.
-                this.mutex2.wait();
+                this.noticeMutex.wait();
             } catch (InterruptedException e) {
                 LOG.error("Exception caught:", e);
                 throw e;
