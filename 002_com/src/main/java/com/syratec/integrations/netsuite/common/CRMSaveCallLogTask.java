@@ -357,7 +357,7 @@ final public class CRMSaveCallLogTask extends CRMTask {
     }
     // Call type is written only when the CRM wrapper's flag allows it. The flag is checked before
     // isEmpty, after the null check.
-    if (callType != null && crm.getDoSaveTcustevent_call_typeT() && !callType.isEmpty()) {
+    if (callType != null && crm.getDoSaveCallType() && !callType.isEmpty()) {
       customFields.add(createCustomStringField(bundleConstants
           .getConstant(BundleConstantsFactory.Keys.PHONECALL_FIVE9_CALL_TYPE), callType));
       searchCustomFields.add(createSearchCustomStringField(bundleConstants

@@ -43,7 +43,7 @@ public final class CRMWrapper {
 	private String organizationId;
 	private String httpsProxyHost;
 	private String httpsProxyPort;
-	private boolean doSaveTcustevent_call_typeT = true;
+	private boolean doSaveCallType = true;
 	private boolean isLoggedIn;
 	private boolean isRetryingFieldLookup;
 	private BundleConstantsFactory bundleConstants;
@@ -174,9 +174,9 @@ public final class CRMWrapper {
 					.equalsIgnoreCase("FREE_FORM_TEXT") )
 			{
 				bundleConstants = BundleConstantsFactory.V4;
-				// V4, V3 and V2 always set doSaveTcustevent_call_typeT. Only the V1 fallback
+				// V4, V3 and V2 always set doSaveCallType. Only the V1 fallback
 				// depends on a field check.
-				doSaveTcustevent_call_typeT = true;
+				doSaveCallType = true;
 			}
 			else
 			if ( 
@@ -186,7 +186,7 @@ public final class CRMWrapper {
 				.equalsIgnoreCase("FREE_FORM_TEXT") )
 			{
 				bundleConstants = BundleConstantsFactory.V3;
-				doSaveTcustevent_call_typeT = true;
+				doSaveCallType = true;
 			}
 			else
 			if ( getCustomCRMFieldType(
@@ -195,13 +195,13 @@ public final class CRMWrapper {
 					.equalsIgnoreCase("FREE_FORM_TEXT") )
 			{
 				bundleConstants = BundleConstantsFactory.V2;
-				doSaveTcustevent_call_typeT = true;
+				doSaveCallType = true;
 			}
 			else
 			{
 				bundleConstants = BundleConstantsFactory.V1;
 				// A missing field returns "", so the flag becomes false.
-				doSaveTcustevent_call_typeT = getCustomCRMFieldType("custevent_call_type")
+				doSaveCallType = getCustomCRMFieldType("custevent_call_type")
 					.equalsIgnoreCase("FREE_FORM_TEXT");
 			}
 			LOG.debug("Using bundle version: "+bundleConstants);
@@ -210,9 +210,9 @@ public final class CRMWrapper {
 			LOG.error("login: failed:"+getStatusDetails(sessionResponse.getStatus()));
 	}
 	
-	public boolean getDoSaveTcustevent_call_typeT()
+	public boolean getDoSaveCallType()
 	{
-		return doSaveTcustevent_call_typeT;
+		return doSaveCallType;
 	}
 	
 	public BundleConstantsFactory getBundleConstants()
