@@ -13,11 +13,11 @@ public enum CRMEntity
 	Case("ca"),
 	Lead("le");
 
-	private String suffix;
+	private String prefix;
 
-	private CRMEntity( String suffix )
+	private CRMEntity( String prefix )
 	{
-		this.suffix = suffix;
+		this.prefix = prefix;
 	}
 
 	static CRMEntity find( String name )
@@ -40,7 +40,7 @@ public enum CRMEntity
 	{
 		for ( CRMEntity crmEntity : CRMEntity.values() )
 		{
-			if ( enitity.startsWith( crmEntity.suffix ) )
+			if ( enitity.startsWith( crmEntity.prefix ) )
 			{
 				return crmEntity;
 			}
@@ -57,7 +57,7 @@ public enum CRMEntity
 		CRMEntity crmEntity = CRMEntity.parseEntity( entity );
 		if ( crmEntity != null )
 		{
-			String id = entity.substring( crmEntity.suffix.length() );
+			String id = entity.substring( crmEntity.prefix.length() );
 			try 
 			{
 				return Long.parseLong( id );
