@@ -9,13 +9,13 @@ import java.util.List;
 public interface CRMResultNotificator
 {
 
-    public void BasicSearchComplete(String search_text, List<ScreenPopSearchResultItem> results);
+    public void BasicSearchComplete(String callSessionId, List<ScreenPopSearchResultItem> results);
 
-    public void PhoneSearchComplete(String phoneNumber, List<ScreenPopSearchResultItem> items);
+    public void PhoneSearchComplete(String callSessionId, List<ScreenPopSearchResultItem> items);
 
-    public void CallLogSaveComplete(String taskId, boolean result, String details);
+    public void CallLogSaveComplete(String callSessionId, boolean result, String details);
 
-    public void CheckCompanyForContact(String accountId, boolean exists);
+    public void CheckCompanyForContact(String callSessionId, boolean exists);
 
     public void LoginComplete(boolean success, String details);
 

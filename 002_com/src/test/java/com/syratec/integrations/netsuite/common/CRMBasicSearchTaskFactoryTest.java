@@ -22,11 +22,11 @@ class CRMBasicSearchTaskFactoryTest {
         public void BasicSearchComplete(String callSessionId, List<ScreenPopSearchResultItem> results) {
             reports.add(results);
         }
-        public void PhoneSearchComplete(String phoneNumber, List<ScreenPopSearchResultItem> items) {
+        public void PhoneSearchComplete(String callSessionId, List<ScreenPopSearchResultItem> items) {
         }
-        public void CallLogSaveComplete(String taskId, boolean result, String details) {
+        public void CallLogSaveComplete(String callSessionId, boolean result, String details) {
         }
-        public void CheckCompanyForContact(String accountId, boolean exists) {
+        public void CheckCompanyForContact(String callSessionId, boolean exists) {
         }
         public void LoginComplete(boolean success, String details) {
         }

@@ -74,21 +74,21 @@ public class NetsuiteSearchFlow implements CRMResultNotificator {
 		}
 	}
 
-	public void BasicSearchComplete(String sessionId, List<ScreenPopSearchResultItem> results) {
+	public void BasicSearchComplete(String callSessionId, List<ScreenPopSearchResultItem> results) {
 		processSearchResults(results);
 	}
 
-	public void PhoneSearchComplete(String sessionId, List<ScreenPopSearchResultItem> results) {
+	public void PhoneSearchComplete(String callSessionId, List<ScreenPopSearchResultItem> results) {
 		processSearchResults(results);
 	}
 
 	/**
 	 * Only search completions advance the flow.
 	 */
-	public void CallLogSaveComplete(String sessionId, boolean result, String errormessage) {
+	public void CallLogSaveComplete(String callSessionId, boolean result, String errormessage) {
 	}
 
-	public void CheckCompanyForContact(String sessionId,boolean havecompany) {
+	public void CheckCompanyForContact(String callSessionId,boolean havecompany) {
 	}
 
 	public void LoginComplete(boolean success, String errorMessage) {
