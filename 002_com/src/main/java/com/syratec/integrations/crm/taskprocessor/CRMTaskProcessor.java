@@ -17,13 +17,12 @@ public final class CRMTaskProcessor {
 	 * One worker thread drains an unbounded queue, so tasks run one at a time in arrival order.
 	 */
 	public CRMTaskProcessor() {
-		final CRMTaskProcessor thisObject = this;
 		incomingQueue = new LinkedBlockingQueue<CRMTask>();
 		threadProcessor = new Thread(new Runnable(){
 
 			@Override
 			public void run() {
-				thisObject.threadProcessorFunction();
+				threadProcessorFunction();
 				
 			}
 			

@@ -19,12 +19,11 @@ public final class CRMTaskProcessor
 	
 	public CRMTaskProcessor()
 	{
-		CRMTaskProcessor thisObject = this;
 		threadProcessor = new Thread(new Runnable(){
 			@Override
 			public void run()
 			{
-				thisObject.threadProcessorFunction();
+				threadProcessorFunction();
 			}
 		});
 		LOG.debug("task processor created");

@@ -266,9 +266,8 @@ public final class CRMWrapper {
 				{
 					if ( readResp.getStatus().isIsSuccess() )
 					{
-						Record r = readResp.getRecord();
 						// The cast holds because only CRM custom field refs were requested.
-						CrmCustomField customField = (CrmCustomField)r;
+						CrmCustomField customField = (CrmCustomField)readResp.getRecord();
 						if (customField.getInternalId().
 								compareToIgnoreCase(customFieldName) == 0 )
 						{
