@@ -1,6 +1,7 @@
 package com.syratec.integrations.client.bridge.statelessui.model;
 
 import com.syratec.integrations.client.bridge.AgentBridge;
+import com.syratec.integrations.client.bridge.AgentBridgeStateListener;
 import com.syratec.integrations.client.bridge.BridgeException;
 import com.syratec.integrations.client.bridge.statelessui.common.LoginState;
 import com.syratec.integrations.client.bridge.statelessui.common.StationStatus;
@@ -26,7 +27,7 @@ public class AgentStateModel extends BaseModel {
     private static final Logger LOG = Logger.getLogger(AgentStateModel.class);
 
     private Long reasonCodeId = -1L;
-    private Long readyStateId = 3L;
+    private Long readyStateId = AgentBridgeStateListener.NOT_READY_ID;
     private LoginState loginState = LoginState.LOGGED_OUT;
 
     private String userName;

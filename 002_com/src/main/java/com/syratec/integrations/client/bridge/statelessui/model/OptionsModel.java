@@ -1,6 +1,7 @@
 package com.syratec.integrations.client.bridge.statelessui.model;
 
 import com.syratec.integrations.client.bridge.AgentBridge;
+import com.syratec.integrations.client.bridge.AgentBridgeStateListener;
 
 import java.util.Map;
 
@@ -77,7 +78,7 @@ public class OptionsModel extends BaseModel {
     /**
      * Starts at 3 until a setter changes it.
      */
-    private long readyStateId = 3L;
+    private long readyStateId = AgentBridgeStateListener.NOT_READY_ID;
     /**
      * crmType has no setter, so it is fixed by the constructor.
      */

@@ -3,6 +3,7 @@ package com.syratec.integrations.client.bridge.statelessui.controller;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.syratec.cc.ui.agent.model.ContactCentre;
+import com.syratec.integrations.client.bridge.AgentBridgeStateListener;
 
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
@@ -29,7 +30,7 @@ class AdtCRMControllerTest {
     @Test
     void aCallsScreenShowsTheContactAndTheCampaignsCustomFieldsOfItsCrmRecord() throws Exception {
         ContactCentre.get().offerCall("9255550114", "8005550100", 10); // Fay Fisher calls Inbound Sales
-        page.bridge().setReadyState(1);
+        page.bridge().setReadyState(AgentBridgeStateListener.CALLS_READY_ID);
         String model = page.expectModel("AdtActiveCallModel", "Contact");
         assertTrue(model.contains("Fay Fisher") && model.contains("fay@example.com"), model); // the campaign's e-mail field
     }

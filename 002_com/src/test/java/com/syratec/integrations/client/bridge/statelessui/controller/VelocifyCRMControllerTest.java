@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import com.leads360.service.standin.ClientServiceServer;
 import com.syratec.cc.ui.agent.model.ContactCentre;
+import com.syratec.integrations.client.bridge.AgentBridgeStateListener;
 import com.syratec.integrations.client.bridge.webservice.events.CRMCallFinished;
 import com.syratec.integrations.client.bridge.webservice.events.ControllerCallDispositioned;
 import com.syratec.integrations.client.leads360.webservice.ClientService;
@@ -61,7 +62,7 @@ class VelocifyCRMControllerTest {
     @Test
     void anAnsweredInboundCallKeepsItsLeadAndLogsTheDispositionToIt() throws Exception {
         ContactCentre.get().offerCall("4155550122", "8005550100", 10); // Dana Lee calls Inbound Sales
-        page.bridge().setReadyState(1);
+        page.bridge().setReadyState(AgentBridgeStateListener.CALLS_READY_ID);
         page.bridge().softphonePickupPhone();
         page.expectModel("VelocifyActiveCallModel", "LeadId\\u003d1001");
         page.bridge().setNotReadyState(0);
