@@ -90,8 +90,8 @@ public class RestAdminApplication extends Application {
 
     /**
      * The resource getter of a resource provider: a public getResource() whose declared type is a
-     * Path resource. Most providers are Singleton, a few of the first commit are not; the getter
-     * alone tells them apart from the other classes.
+     * Path resource. Most providers are Singleton, a few are not; the getter alone tells them
+     * apart from the other classes.
      */
     private static Method resourceGetter(Class<?> type) {
         try {

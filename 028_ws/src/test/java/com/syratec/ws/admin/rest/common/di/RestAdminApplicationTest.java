@@ -46,7 +46,7 @@ class RestAdminApplicationTest {
         }
     }
 
-    /** Like DnisResourceProvider of the first commit: no Singleton annotation. */
+    /** Like DnisResourceProvider: no Singleton annotation. */
     public static class OthersResourceProvider {
         @Inject
         OthersResourceProvider() {
