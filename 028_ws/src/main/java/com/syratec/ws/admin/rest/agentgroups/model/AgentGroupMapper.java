@@ -47,7 +47,7 @@ public class AgentGroupMapper {
     mergeMode.getFrom(restGroup::getAgents).withDefault(Collections::emptyList).set((Collection<UriReferenceCollectionItem> restAgents) -> {
       Set<Long> candidateUserIds = restAgents.stream()
           .map(UriReferenceCollectionItem::getId)
-          .map(userId -> (Long) KeyMapper.longKeyMapper().toVccKey(userId, RObjectKind.USER))
+          .map(userId -> KeyMapper.longKeyMapper().toVccKey(userId, RObjectKind.USER))
           .collect(Collectors.toSet());
 
       DiffCollection<Long> domainGroupUsers = domainGroup.getUsers();

@@ -81,7 +81,7 @@ public class CampaignScriptVccDataCrud implements VccDataCrud<AgentScriptDomainV
         // to update.
         val candidateCampaign = parentCampaignVccCrud.makeCopyOf(originalCampaign);
         // A null body is not rejected. It is treated as an empty string and still saved.
-        String contentsBase64 = (String) MoreObjects.firstNonNull(candidate.getContentsBase64(), "");
+        String contentsBase64 = MoreObjects.firstNonNull(candidate.getContentsBase64(), "");
         byte[] script;
 
         try {

@@ -126,7 +126,7 @@ public final class RMapperUtils {
         if (reference == null || reference.getId() == null) {
             return;
         }
-        Long id = (Long) KeyMapper.longKeyMapper().toVccKey(reference.getId(), kind);
+        Long id = KeyMapper.longKeyMapper().toVccKey(reference.getId(), kind);
         consumer.accept(reference.getName(), id);
     }
 

@@ -55,7 +55,7 @@ public interface HasDiscriminatedTypes {
 
         // The cache key comes from the runtime class of the instance this is called on, so each
         // implementing class gets its own entry even when it inherits setupDiscriminators.
-        Class<? extends HasDiscriminatedTypes> beanClass = (Class<? extends HasDiscriminatedTypes>) getClass();
+        Class<? extends HasDiscriminatedTypes> beanClass = getClass();
 
         // The key is the class name, so setup runs once per name. If setupDiscriminators throws,
         // computeIfAbsent stores nothing and the next call retries the whole setup.

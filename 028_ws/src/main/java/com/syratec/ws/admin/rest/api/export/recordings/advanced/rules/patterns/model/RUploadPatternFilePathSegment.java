@@ -172,7 +172,7 @@ public class RUploadPatternFilePathSegment implements RestModel, HasDiscriminate
 		 */
 		@JsonCreator
 		public static RSegmentType fromValue(String value) {
-			RSegmentType constant = ((RSegmentType) CONSTANTS.get(value));
+			RSegmentType constant = CONSTANTS.get(value);
 			if (constant == null) {
 				throw new IllegalArgumentException((value));
 			} else {
