@@ -1,5 +1,6 @@
 package com.syratec.ws.admin.rest.common.api.model;
 
+import com.syratec.ws.admin.rest.common.api.query.pagination.PaginationFactory;
 import com.syratec.ws.admin.rest.common.exception.RestAdminException;
 import com.google.common.base.MoreObjects;
 
@@ -31,11 +32,11 @@ public abstract class MetaDataEntityListing<T> implements EntityListing<T>, Muta
     public MetaDataEntityListing<T> setLimit(Integer limit) {
         // Accepts 0 to 100 inclusive. A null limit throws NullPointerException on unboxing before
         // this check.
-        if (limit < 0 || limit > 100) {
+        if (limit < 0 || limit > PaginationFactory.MAX_LIMIT) {
             throw RestAdminException.serverError("Invalid limit of [%d]. The value must be between [%d:%d]",
                                                  limit,
                                                  0,
-                                                 100);
+                                                 PaginationFactory.MAX_LIMIT);
         }
 
         // A null entity collection counts as empty. The check uses only the entities present now,
