@@ -11,6 +11,7 @@ import static com.syratec.ws.admin.rest.common.api.model.error.RValidationErrorC
 
 import com.syratec.junit.connect.Tested;
 import com.syratec.ws.admin.rest.api.export.common.domain.FTCredentialsDomainError;
+import com.syratec.ws.admin.rest.api.export.common.domain.FTCredentialsDomainValidator;
 import com.syratec.ws.admin.rest.common.api.exceptionmapper.validation.ValidationErrorReporter;
 import com.syratec.ws.admin.rest.common.api.model.IRestProperty;
 
@@ -65,7 +66,7 @@ public class RStandardFileTransferErrorTranslator implements FTCredentialsDomain
         // A port is valid from 0 to 65535, the full unsigned 16-bit range. The bad port is
         // reported as the rejected value.
         errorReporter.reportErrorForProperty(property,
-                MUST_BE_IN_RANGE_2.paramValuesInOrder(0, 65535).rejectedValue(e.getBadPort()));
+                MUST_BE_IN_RANGE_2.paramValuesInOrder(0, FTCredentialsDomainValidator.MAX_PORT).rejectedValue(e.getBadPort()));
     }
 
     /**

@@ -12,6 +12,7 @@ import static com.syratec.ws.admin.rest.common.api.model.error.RValidationErrorC
 
 import com.syratec.junit.connect.Tested;
 import com.syratec.ws.admin.rest.api.export.common.domain.FTCredentialsDomainError;
+import com.syratec.ws.admin.rest.api.export.common.domain.FTCredentialsDomainValidator;
 import com.syratec.ws.admin.rest.common.api.exceptionmapper.validation.ValidationErrorReporter;
 import com.syratec.ws.admin.rest.common.api.model.IRestProperty;
 
@@ -121,7 +122,7 @@ public class RFileTransferErrorTranslator implements FTCredentialsDomainError.Vi
                     MUST_BE_IN_RANGE_2
                             .paramValuesInOrder(
                                     Integer.valueOf(0),
-                                    Integer.valueOf(65535))
+                                    Integer.valueOf(FTCredentialsDomainValidator.MAX_PORT))
                             .rejectedValue(Integer.valueOf(e.getBadPort()))
             );
         } else {
