@@ -145,8 +145,7 @@ public class RUploadPattern implements REntityRoot {
         public static RDeliveryType fromValue(String value) {
             // INDIVIDUAL_RECORDINGS_ENTIRE_CALL is passed as the third argument. What an unknown
             // or null string resolves to is decided by RMapperUtils.
-            final RDeliveryType constant = RMapperUtils.getEnumFromString(value, CONSTANTS, INDIVIDUAL_RECORDINGS_ENTIRE_CALL);
-            return constant;
+            return RMapperUtils.getEnumFromString(value, CONSTANTS, INDIVIDUAL_RECORDINGS_ENTIRE_CALL);
         }
 
         @Override
