@@ -670,7 +670,7 @@ public class RestToVccEntityCrud<R extends REntity, D, K> implements RestEntityC
         }
 
         private static MapperFunc mapperOf(UriServiceMapperDependency mapperFactory) {
-            return mapperDeps -> (ModelMapper) mapperFactory.apply(mapperDeps.getUriService());
+            return mapperDeps -> mapperFactory.apply(mapperDeps.getUriService());
         }
 
         private static MapperFunc mapperOf(SerializableBiFunction mapperFactory) {

@@ -51,7 +51,7 @@ public class GreetingsResourceProvider {
         return restUserId -> {
             // The parsed long id is used only for the lock. The child CRUD below receives the raw
             // REST id.
-            Long userId = (Long) KeyMapper.longKeyMapper().toVccKey(restUserId, PARENT_TYPE);
+            Long userId = KeyMapper.longKeyMapper().toVccKey(restUserId, PARENT_TYPE);
 
             VccDataCrud<GreetingDomainModel> vccDataCrud = vccDataCrudFactory.createChildCrudForParentId(restUserId);
 
@@ -69,7 +69,7 @@ public class GreetingsResourceProvider {
             ParentUserSubResourceVccCrudProvider parentVccCrud, UserGreetingDomainValidator validator) {
         return restUserId -> {
             // Same conversion as in the REST factory. The data CRUD needs the numeric user id.
-            Long userId = (Long) KeyMapper.longKeyMapper().toVccKey(restUserId, PARENT_TYPE);
+            Long userId = KeyMapper.longKeyMapper().toVccKey(restUserId, PARENT_TYPE);
             return UserGreetingsDataCrud.builder()
                     .domainValidator(validator)
                     .userId(userId)
