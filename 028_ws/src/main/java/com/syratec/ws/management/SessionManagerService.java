@@ -4,6 +4,7 @@ import com.syratec.cc.Version;
 import com.syratec.jmx.dynamic.annotations.MBeanAttribute;
 import com.syratec.jmx.dynamic.annotations.MBeanOperation;
 import com.syratec.jmx.dynamic.annotations.MBeanParameter;
+import com.syratec.ws.WsVersion;
 import com.syratec.ws.constants.WsService;
 import com.syratec.ws.exceptions.InvalidAccountException;
 import com.syratec.ws.exceptions.ServerException;
@@ -43,17 +44,17 @@ public abstract class SessionManagerService<//
     private final String webServiceVersion;
 
     public SessionManagerService() {
-        String wsVersion = String.format("v. %s (r. %s)", "130.234.0", "1.0");
+        String wsVersion = String.format("v. %s (r. %s)", WsVersion.WS_VERSION, WsVersion.WS_RELEASE);
         String vccVersion = String.format("v. %s (b. %s)",
-                "130.234.0",
-                "17032022-dh01_nn-130.234.0");
+                WsVersion.VCC_VERSION,
+                WsVersion.VCC_BUILD_ID);
         // The result spans two lines, e.g. "WS v. 130.234.0 (r. 1.0)" then "VCC v. 130.234.0 (b.
         // 17032022-dh01_nn-130.234.0)".
         webServiceVersion = String.format("WS %s%nVCC %s", wsVersion, vccVersion);
         log.info(String.format("%n%n===== Contoso %s WebServices %s VCC %s =====%n===== Zion versions: WS v. %s   VCC v. %s (b. %s)   APP %s =====%n%n",
                 service().getName(), wsVersion, vccVersion,
-                "130.234.0", Version.VERSION_ID,
-                "17032022-dh01_nn-130.234.0",
+                WsVersion.VCC_VERSION, Version.VERSION_ID,
+                WsVersion.VCC_BUILD_ID,
                 getAppVersion()));
     }
 
@@ -61,7 +62,7 @@ public abstract class SessionManagerService<//
 
     protected String serviceContextRoot() {
         // With a prefix of "ab" this gives "/ab-130.234.0".
-        return "/" + service().getPrefix() + "-" + "130.234.0";
+        return "/" + service().getPrefix() + "-" + WsVersion.WS_VERSION;
     }
 
     @MBeanAttribute(description = "WS and VCC Versions")
