@@ -17,7 +17,7 @@ public class ColdTransferToApiErrorVisitor implements ColdTransferDomainError.Co
         // coldTransferTimeout.
         errorConsumer.reportError(
                 RValidationError.builderForCode(RValidationErrorCode.MUST_BE_IN_RANGE_2)
-                        .paramValuesInOrder(0, 3599000)
+                        .paramValuesInOrder(ColdTransferDomainValidator.MIN_TIMEOUT_MILLIS, ColdTransferDomainValidator.MAX_TIMEOUT_MILLIS)
                         .build()
         );
     }
