@@ -241,8 +241,7 @@ public class AuthInterceptor implements PreProcessInterceptor, PostProcessInterc
             throw RestAdminException.knownErrorWithoutCause(RApiErrorCode.SVC_DOMAIN_ID_IN_URL_NOT_FOUND_BY_1.paramValuesInOrder(orgsId));
         }
 
-        Long domainId = Long.valueOf(orgsId);
-        return domainId;
+        return Long.valueOf(orgsId);
     }
 
     @Override
