@@ -224,12 +224,12 @@ public class TaskManager {
                         number = address.toString();
                         break;
                     default:
-                        ContactCentreData.Campaign target2 = server.getCampaign(address.getCampaign().getCampaignId());
-                        if (target2 == null) {
+                        ContactCentreData.Campaign targetCampaign = server.getCampaign(address.getCampaign().getCampaignId());
+                        if (targetCampaign == null) {
                             cause = ErrorCause.INVALID_ARGUMENT;
                             details = new IllegalArgumentException("No campaign with id " + address.getCampaign().getCampaignId());
                         } else {
-                            number = target2.extension != null ? target2.extension : target2.name;
+                            number = targetCampaign.extension != null ? targetCampaign.extension : targetCampaign.name;
                         }
                         break;
                 }
