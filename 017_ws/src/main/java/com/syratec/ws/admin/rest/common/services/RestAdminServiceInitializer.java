@@ -33,13 +33,13 @@ public class RestAdminServiceInitializer implements ServletContextListener {
     private final Closer resourceCloser = Closer.create();
 
     public RestAdminServiceInitializer() {
-        String restVersion = SafeFormat.format("v. %s (r. %s)", WsVersion.WS_VERSION, WsVersion.WS_RELEASE);
-        String wsVersion = SafeFormat.format("v. %s (b. %s)", WsVersion.VCC_VERSION, WsVersion.VCC_BUILD_ID);
+        String wsVersion = SafeFormat.format("v. %s (r. %s)", WsVersion.WS_VERSION, WsVersion.WS_RELEASE);
+        String vccVersion = SafeFormat.format("v. %s (b. %s)", WsVersion.VCC_VERSION, WsVersion.VCC_BUILD_ID);
         // Logs the startup banner with the web-service, VCC and app versions. The %n sequences set
         // it off with blank lines.
         log.info(SafeFormat.format("%n%n===== Five9 %s WebServices %s VCC %s =====%n===== Zion versions: WS v. %s" +
-                "   VCC v. %s (b. %s)   APP %s =====%n%n", WsService.WS_R13_REST_ADMIN.getName(), restVersion,
-                wsVersion, WsVersion.VCC_VERSION, Version.VERSION_ID, WsVersion.VCC_BUILD_ID, getAppVersion()));
+                "   VCC v. %s (b. %s)   APP %s =====%n%n", WsService.WS_R13_REST_ADMIN.getName(), wsVersion,
+                vccVersion, WsVersion.VCC_VERSION, Version.VERSION_ID, WsVersion.VCC_BUILD_ID, getAppVersion()));
     }
 
     @Override
