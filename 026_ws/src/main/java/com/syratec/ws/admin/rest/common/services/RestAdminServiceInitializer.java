@@ -36,7 +36,7 @@ public class RestAdminServiceInitializer implements ServletContextListener {
   public RestAdminServiceInitializer() {
     // log the service, WS, VCC and application versions
     String wsVer = SafeFormat.format("v. %s (r. %s)", WsVersion.WS_VERSION, WsVersion.WS_RELEASE);
-    String appVer =
+    String vccVer =
         SafeFormat.format("v. %s (b. %s)", WsVersion.VCC_VERSION, WsVersion.VCC_BUILD_ID);
 
     log.info(
@@ -47,7 +47,7 @@ public class RestAdminServiceInitializer implements ServletContextListener {
                 + "%n",
             WsService.WS_R13_REST_ADMIN.getName(),
             wsVer,
-            appVer,
+            vccVer,
             WsVersion.VCC_VERSION,
             Version.VERSION_ID,
             WsVersion.VCC_BUILD_ID,
