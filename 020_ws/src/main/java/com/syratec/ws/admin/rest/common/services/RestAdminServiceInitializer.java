@@ -34,10 +34,9 @@ public class RestAdminServiceInitializer implements ServletContextListener {
     public RestAdminServiceInitializer() {
         String wsVersion = SafeFormat.format("v. %s (r. %s)", WsVersion.WS_VERSION, WsVersion.WS_RELEASE);
         String vccVersion = SafeFormat.format("v. %s (b. %s)", WsVersion.VCC_VERSION, WsVersion.VCC_BUILD_ID);
-        String zionVersion = Version.VERSION_ID;
         log.info(SafeFormat.format("%n%n===== Five9 %s WebServices %s VCC %s =====%n===== Zion versions: WS v. %s   VCC v. %s (b. %s)   APP %s =====%n%n",
                 WsService.WS_R13_REST_ADMIN.getName(), wsVersion, vccVersion,
-                WsVersion.VCC_VERSION, zionVersion, WsVersion.VCC_BUILD_ID, getAppVersion()
+                WsVersion.VCC_VERSION, Version.VERSION_ID, WsVersion.VCC_BUILD_ID, getAppVersion()
         ));
     }
 
