@@ -25,13 +25,11 @@ public class VersioningHandler extends RedirectHandler {
             newUri = super.getNewUri(oldUri);
         }
         // Path "/a/b" becomes "/V1.4066.0/a/b"; the raw components keep their existing encoding.
-        URI result =
-                new URI((newUri.getScheme() == null ? "" : newUri.getScheme() + ":")
+        return new URI((newUri.getScheme() == null ? "" : newUri.getScheme() + ":")
                         + (newUri.getRawAuthority() == null ? "" : "//" + newUri.getRawAuthority())
                         + VERSION_FOLDER + newUri.getRawPath()
                         + (newUri.getRawQuery() == null ? "" : "?" + newUri.getRawQuery())
                         + (newUri.getRawFragment() == null ? "" : "#" + newUri.getRawFragment()));
-        return result;
     }
 
 }
