@@ -21,11 +21,11 @@ public class VersioningHandler extends RedirectHandler {
     protected URI getNewUri(URI origUri) throws URISyntaxException {
         // The version folder goes in front of the path. For example, "/agent/index.html" becomes
         // "/V130.271.0/agent/index.html", and all other URI parts are kept.
-        URI tmp = null == target ? origUri : super.getNewUri(origUri);
-        return new URI((tmp.getScheme() == null ? "" : tmp.getScheme() + ":")
-                + (tmp.getRawAuthority() == null ? "" : "//" + tmp.getRawAuthority())
-                + VERSION_FOLDER + tmp.getRawPath()
-                + (tmp.getRawQuery() == null ? "" : "?" + tmp.getRawQuery())
-                + (tmp.getRawFragment() == null ? "" : "#" + tmp.getRawFragment()));
+        URI baseNewUri = null == target ? origUri : super.getNewUri(origUri);
+        return new URI((baseNewUri.getScheme() == null ? "" : baseNewUri.getScheme() + ":")
+                + (baseNewUri.getRawAuthority() == null ? "" : "//" + baseNewUri.getRawAuthority())
+                + VERSION_FOLDER + baseNewUri.getRawPath()
+                + (baseNewUri.getRawQuery() == null ? "" : "?" + baseNewUri.getRawQuery())
+                + (baseNewUri.getRawFragment() == null ? "" : "#" + baseNewUri.getRawFragment()));
     }
 }
