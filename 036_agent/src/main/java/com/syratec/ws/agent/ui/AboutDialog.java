@@ -48,8 +48,8 @@ public class AboutDialog extends JFrame {
         try {
             URL imgURL = AboutDialog.class.getClassLoader().getResource(LOGO_RESOURCE);
             if (imgURL != null) {
-                ImageIcon buttonIcon = new ImageIcon(Toolkit.getDefaultToolkit().createImage(imgURL));
-                JLabel img = new JLabel(buttonIcon);
+                ImageIcon logoIcon = new ImageIcon(Toolkit.getDefaultToolkit().createImage(imgURL));
+                JLabel img = new JLabel(logoIcon);
                 add(img);
             }
 
