@@ -24,12 +24,10 @@ public class VersioningHandler extends RedirectHandler {
 		} else {
 			baseNewUri = super.getNewUri(currentUri);
 		}		
-		URI newUri = new URI((baseNewUri.getScheme() == null ? "" : baseNewUri.getScheme() + ":")
+		return new URI((baseNewUri.getScheme() == null ? "" : baseNewUri.getScheme() + ":")
 				+ (baseNewUri.getRawAuthority() == null ? "" : "//" + baseNewUri.getRawAuthority())
 				+ VERSION_FOLDER + baseNewUri.getRawPath()
 				+ (baseNewUri.getRawQuery() == null ? "" : "?" + baseNewUri.getRawQuery())
 				+ (baseNewUri.getRawFragment() == null ? "" : "#" + baseNewUri.getRawFragment()));
-		
-		return newUri;
 	}
 }
