@@ -4,6 +4,7 @@ import com.syratec.cc.AdministratorVersion;
 import com.syratec.cc.ClientCommonVersion;
 import com.syratec.cc.Version;
 import com.syratec.util.SafeFormat;
+import com.syratec.ws.WsVersion;
 import com.syratec.ws.admin.rest.common.di.ServiceLocatorFactory;
 import com.syratec.ws.admin.rest.common.di.locator.ServiceLocator;
 import com.syratec.ws.constants.WsService;
@@ -28,16 +29,16 @@ public class RestAdminServiceInitializer implements ServletContextListener {
   private final Closer resourceCloser = Closer.create();
 
   public RestAdminServiceInitializer() {
-    String wsVersion = SafeFormat.format("v. %s (r. %s)", "130.234.0", "1.0");
-    String vccVersion = SafeFormat.format("v. %s (b. %s)", "130.234.0", "17032022-dh01_nn-130.234.0");
+    String wsVersion = SafeFormat.format("v. %s (r. %s)", WsVersion.WS_VERSION, WsVersion.WS_RELEASE);
+    String vccVersion = SafeFormat.format("v. %s (b. %s)", WsVersion.VCC_VERSION, WsVersion.VCC_BUILD_ID);
     log.info(SafeFormat.format("%n%n===== Five9 %s WebServices %s VCC %s =====%n"
             + "===== Zion versions: WS v. %s   VCC v. %s (b. %s)   APP %s =====%n%n",
         WsService.WS_R13_REST_ADMIN.getName(),
         wsVersion,
         vccVersion,
-        "130.234.0",
+        WsVersion.VCC_VERSION,
         Version.VERSION_ID,
-        "17032022-dh01_nn-130.234.0",
+        WsVersion.VCC_BUILD_ID,
         getAppVersion()
     ));
   }
