@@ -18,7 +18,12 @@ public final class CRMTaskProcessor {
 	 */
 	public CRMTaskProcessor() {
 		incomingQueue = new LinkedBlockingQueue<CRMTask>();
-		threadProcessor = new Thread(new Runnable(){
+		threadProcessor = newThreadProcessor();
+		LOG.debug("task processor created");
+	}
+
+	private Thread newThreadProcessor() {
+		return new Thread(new Runnable(){
 
 			@Override
 			public void run() {
@@ -27,7 +32,6 @@ public final class CRMTaskProcessor {
 			}
 			
 		} );
-		LOG.debug("task processor created");
 	}
 	
 	public void startProcessor() {
@@ -36,14 +40,7 @@ public final class CRMTaskProcessor {
 			return;
 		}
 		if (threadProcessor.getState() != Thread.State.NEW) {
-			threadProcessor = new Thread(new Runnable(){
-
-				@Override
-				public void run() {
-					threadProcessorFunction();
-				}
-
-			} );
+			threadProcessor = newThreadProcessor();
 		}
 		threadProcessor.start();
 		processorStarted = true;
