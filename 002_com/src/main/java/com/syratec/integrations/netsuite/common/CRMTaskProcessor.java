@@ -13,20 +13,25 @@ public final class CRMTaskProcessor
 {
 	private static final Logger LOG = Logger.getLogger(CRMTaskProcessor.class);
 	
-	private final Thread threadProcessor;
+	private Thread threadProcessor;
 	private boolean processorStarted = false;
 	private final BlockingQueue<CRMTask> incomingQueue = new LinkedBlockingQueue<CRMTask>();
 	
 	public CRMTaskProcessor()
 	{
-		threadProcessor = new Thread(new Runnable(){
+		threadProcessor = newThreadProcessor();
+		LOG.debug("task processor created");
+	}
+	
+	private Thread newThreadProcessor()
+	{
+		return new Thread(new Runnable(){
 			@Override
 			public void run()
 			{
 				threadProcessorFunction();
 			}
 		});
-		LOG.debug("task processor created");
 	}
 	
 	public void startProcessor()
@@ -36,8 +41,9 @@ public final class CRMTaskProcessor
 			LOG.warn("task processor tried to second start");
 			return;
 		}
-		// A Thread can be started only once, so starting again after stopProcessor throws
-		// IllegalThreadStateException.
+		// A Thread can be started only once, so a start after stopProcessor makes a new one.
+		if ( threadProcessor.getState() != Thread.State.NEW )
+			threadProcessor = newThreadProcessor();
 		threadProcessor.start();
 		processorStarted = true;
 		LOG.debug("task processor started");
@@ -92,7 +98,7 @@ public final class CRMTaskProcessor
 	
 	private void threadProcessorFunction()
 	{
-		while ( ! threadProcessor.isInterrupted() )
+		while ( ! Thread.currentThread().isInterrupted() )
 		{
 			try
 			{
