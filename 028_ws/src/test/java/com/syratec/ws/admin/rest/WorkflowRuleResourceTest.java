@@ -49,6 +49,10 @@ class WorkflowRuleResourceTest {
         RestAdminWebApp.Reply disabled = webApp.asAdmin("PUT", "/workflow-rules/" + id, Map.of("enabled", false));
         assertEquals(false, disabled.json().get("enabled"), disabled.body);
         assertEquals(TEXAS, disabled.json().get("conditionXml"));
+        // the DTD that the XML names is not fetched: the XML is only checked to be well-formed
+        RestAdminWebApp.Reply namingDtd = webApp.asAdmin("PUT", "/workflow-rules/" + id,
+                Map.of("conditionXml", "<!DOCTYPE criteria SYSTEM \"criteria.dtd\">" + TEXAS));
+        assertEquals(200, namingDtd.status, namingDtd.body);
         assertEquals(204, webApp.asAdmin("DELETE", "/workflow-rules/" + id, null).status);
         assertEquals(404, webApp.asAdmin("GET", "/workflow-rules/" + id, null).status);
     }
