@@ -156,8 +156,18 @@ public abstract class SessionHolder<TSession extends Session, TSessionAttributes
                     var remoteSession = createRemoteSession(userName, listener, sessionParams.getClientId());
                     // The session is assigned only after the remote session and the proxy are both
                     // built. If either step throws, the field stays null and the next getSession
-                    // call tries again from the start.
-                    session = createSession(remoteSession, sessionParams.getDomainLimitsModel());
+                    // call tries again from the start. A remote session already made is logged out
+                    // first, so the retry does not leave it open on the server.
+                    try {
+                        session = createSession(remoteSession, sessionParams.getDomainLimitsModel());
+                    } catch (ServiceUnavailableException | RuntimeException e) {
+                        try {
+                            remoteSession.logout();
+                        } catch (Exception logoutError) {
+                            e.addSuppressed(logoutError);
+                        }
+                        throw e;
+                    }
                     // The access time is reset before the ping task is scheduled, so the first
                     // ping does not treat a brand-new session as idle.
                     lastAccessTime.resetToCurrentTime();
