@@ -1846,6 +1846,7 @@ public class AgentBridge {
 	public synchronized void stopAudioPlaying() {
 		if (audioPlayer != null) {
 			audioPlayer.stop();
+			audioPlayer.close();
 			enqueEvent(new PlayerStateChanged(audioPlayer.getFileId(), "STOPPED"));
 			audioPlayer = null;
 			enqueEvent(new AudioPlayerStopped());

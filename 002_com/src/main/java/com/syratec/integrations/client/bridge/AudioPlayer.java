@@ -142,6 +142,16 @@ public class AudioPlayer
 	}
 
 	/**
+	 * Releases the player once the instance is no longer used.
+	 */
+	public void close() {
+		if (player != null) {
+			player.close();
+			player = null;
+		}
+	}
+
+	/**
 	 * @param percent
 	 *            play position in percents, from 0 to 100
 	 */
