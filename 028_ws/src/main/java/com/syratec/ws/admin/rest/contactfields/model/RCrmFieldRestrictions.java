@@ -409,8 +409,9 @@ public class RCrmFieldRestrictions implements RestModel {
         // is stored as a single null element rather than being skipped.
         defaultValues = Lists.newArrayList(new String[]{value});
       } else {
-        // This appends into whatever collection is already held. A collection passed earlier
-        // through defaultValues(...) must therefore accept add and is changed in place.
+        // The value is added to a copy, so a collection passed through defaultValues(...) or held
+        // by the instance that toBuilder() copied stays unchanged.
+        defaultValues = Lists.newArrayList(defaultValues);
         defaultValues.add(value);
       }
       return this;
