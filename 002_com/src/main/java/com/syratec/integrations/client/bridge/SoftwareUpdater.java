@@ -110,10 +110,7 @@ public class SoftwareUpdater extends SoftwareUpdaterSimple
 		}
 		finally
 		{
-			if (key != null)
-			{
-				try { key.closeKey(); } catch (RegistryException e) { LOG.trace("Error closing key " + TOOLBARS_KEY2 + ": " + e); }
-			}
+			closeKey(key, TOOLBARS_KEY2);
 		}
 
 		LOG.debug("urlStr="+urlStr);
@@ -157,10 +154,18 @@ public class SoftwareUpdater extends SoftwareUpdaterSimple
 		}
 		finally
 		{
-			if (key != null)
-			{
-				try { key.closeKey(); } catch (RegistryException e) { LOG.trace("Error closing key " + keyName + ": " + e); }
-			}
+			closeKey(key, keyName);
+		}
+	}
+
+	/**
+	 * Closes a key that was opened, if any; a failure to close is only logged.
+	 */
+	private static void closeKey(RegistryKey key, String keyName)
+	{
+		if (key != null)
+		{
+			try { key.closeKey(); } catch (RegistryException e) { LOG.trace("Error closing key " + keyName + ": " + e); }
 		}
 	}
 
